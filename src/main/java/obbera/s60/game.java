@@ -73,7 +73,7 @@ public class game extends Main
 		return decimalFormat.format(value);
 	}
 
-	public game(i.zenrovia.app.Main app)
+	public game(zenrovia.app.Main app)
 	{
 		super(app,480,800);
 
@@ -86,7 +86,7 @@ public class game extends Main
 	}
 
 	@Override
-	public void onLoaded(i.zenrovia.app.Main app)
+	public void onLoaded(zenrovia.app.Main app)
 	{
 		zy.j("raw/gameover.mp3");
 		zy.j("raw/ness.mp3");

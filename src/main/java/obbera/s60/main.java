@@ -30,7 +30,7 @@ public class main extends Main
 			this_render(delta);
 	}
 
-	public main(i.zenrovia.app.Main app)
+	public main(zenrovia.app.Main app)
 	{
 		super(app,480,800);
 
@@ -45,7 +45,7 @@ public class main extends Main
 	}
 
 	@Override
-	public void onLoaded(i.zenrovia.app.Main app)
+	public void onLoaded(zenrovia.app.Main app)
 	{
 	 // The title is set at load time from the static bt, so a result written by game replaces the
 	 // default text shown here.

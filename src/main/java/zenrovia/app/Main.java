@@ -21,7 +21,7 @@ public class Main implements ApplicationListener{
 
 	public GameInfo _GameInfo; 
 
-    public i.zenrovia.app.v.Main mian = null;
+    public i.zenrovia.app.ui.Main mian = null;
     private OnMainCreate onMainCreate = null;
     
     /**
@@ -63,7 +63,7 @@ public class Main implements ApplicationListener{
 	 * 设置当前窗体
 	 * @param mian
 	 */
-	public void cj(i.zenrovia.app.v.Main mian) {
+	public void cj(i.zenrovia.app.ui.Main mian) {
 		// The previous screen is hidden before the swap, and the new one is shown and then told it
 		// is loaded, in that order; passing null only hides the old one.
 		if(this.mian!=null)this.mian.hide();
@@ -97,7 +97,7 @@ public class Main implements ApplicationListener{
 	 * @param list 资源列表
 	 */
 	public void loadList(String[] list) {
-		_GameInfo.zy.load(list);
+		_GameInfo.zy.j(list);
 	}
 	
 	@Override

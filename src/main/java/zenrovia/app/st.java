@@ -955,12 +955,12 @@ public class st{
 		return font;
 	}
 
-	public wt wt(i.zenrovia.app.v.Main game) {	
+	public wt wt(i.zenrovia.app.ui.Main game) {	
 		wt stage = new wt(game);
 		return stage;
 	}
 
-	public wt wt(i.zenrovia.app.v.Main game, boolean autoDispose) {
+	public wt wt(i.zenrovia.app.ui.Main game, boolean autoDispose) {
 		wt stage = new wt(game,autoDispose);
 		return stage;
 	}

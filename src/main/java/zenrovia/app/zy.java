@@ -54,7 +54,7 @@ public class zy
 	public zy(GameInfo init)
     {
         info=init;
-        amr=new AssetManager();
+        amr=new AssetManager(wjjsq());
         assetRoot = info.TestPackageDir + "/apk/assets/";
         init();
     }
@@ -167,7 +167,7 @@ public class zy
 		TextureRegionDrawable trackBackground = new TextureRegionDrawable(ystxbf(this.mrys.backgroundColor, 100, 20));
 		TextureRegionDrawable trackKnob = new TextureRegionDrawable(ystxbf(this.mrys.knobColor, 20, 30));
 		this.pf.add("default", new Label.LabelStyle(font, GraphicsUtils.fromRgbaInt(this.mrys.fontColor)));
-		this.pf.add("default", StyleFactory.textButtonStyle(font, this.mrys.fontColor, background, focus));
+		this.pf.add("default", StyleFactory.createStyle(font, this.mrys.fontColor, background, focus));
 		Skin skin = this.pf;
 		int fontColor = this.mrys.fontColor;
 		TextureRegionDrawable cursor = ysbj(this.mrys.cursorColor);

@@ -56,9 +56,9 @@ public final class ActivityUtils {
 
 	/** 设置全屏 */
 	public static void setFullScreen(Activity activity, Object fullScreen) {
-		// Only a Boolean true matches here; any other object, including the string "true", takes
-		// the fullscreen branch, and a null argument throws.
-		if (fullScreen.equals(true)) {
+		// Only a Boolean true takes the fullscreen branch; any other object, including the string
+		// "true", forces the window out of full screen, and a null argument throws.
+		if (!fullScreen.equals(true)) {
 			activity.getWindow().addFlags(
 					WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 		} else {
@@ -167,7 +167,8 @@ public final class ActivityUtils {
 	}
 
 	public static void setImmersive(Activity act, Object immersive) {
-		if (immersive.equals(true)) {
+		// Only a Boolean true hides the system bars; any other object shows them.
+		if (!immersive.equals(true)) {
 			// API levels 12 to 18 set flags on the decor view, and 19 and later set them on the
 			// window attributes; level 11 and below are left unchanged.
 			if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {

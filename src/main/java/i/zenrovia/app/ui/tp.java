@@ -2,13 +2,13 @@ package i.zenrovia.app.ui;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.scenes.scene2d.Aid_Tool;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Scaling;
 
+import i.zenrovia.util.GraphicsUtils;
 import zenrovia.app.zy;
 
 /**
@@ -199,7 +199,7 @@ public class tp extends Image
 	 */
 	public void dqfs(String align)
 	{
-		super.setAlign(Aid_Tool.getAlign(align));
+		super.setAlign(GraphicsUtils.parseAlignment(align));
 	}
 
 

@@ -17,7 +17,7 @@ public class tx extends yy
 {
 	private zy context;
 	private TextureRegion region;
-	private Color savedColor, tempColor;
+	private Color savedColor = new Color(), tempColor;
 
 	/**
 	* 初始化图片控件类<br>
@@ -163,7 +163,7 @@ public class tx extends yy
 		if(region == null || !isVisible()) return;
 		// The batch colour is saved and restored afterwards so this actor's tint and alpha do not
 		// leak into later draws.
-		savedColor = batch.getColor();
+		savedColor.set(batch.getColor());
 		// Parent alpha multiplies the actor's own alpha; an actor alpha of 0.5 under a parent
 		// alpha of 0.5 draws at 0.25.
 		batch.setColor((tempColor = getColor()).r, tempColor.g, tempColor.b, tempColor.a * alpha);
