@@ -30,6 +30,7 @@ public class game extends Main
 			public float x=0;//由传感器X轴控制移动
 			public float f=0;//由随机数匀速控制移动
 			public float time=0;
+			public volatile boolean gb=false;//窗体已关闭，工作线程随之结束
 
 			public wt stage=null;
 			public tx background=null;
@@ -115,7 +116,7 @@ public class game extends Main
 		// 随机改变移动速度和方向
 		gj.xc(new Thread(){
 			public void run(){
-				while(true){
+				while(!gb){
 					// The drift speed is 0.5 to 3.5 per frame, e.g. 120 gives 1.2, with a random
 					// sign, held for 300 to 3000 ms.
 					f=(float) (0.01*zf.sjs(50,350));
@@ -131,7 +132,7 @@ public class game extends Main
 		// 每0.1秒累计时间并刷新显示
 		gj.xc(new Thread(){
 			public void run(){
-				while(true){
+				while(!gb){
 		gj.zt(100);
 		// Time is summed in 0.1 steps from sleeps, so it can lag real time and gather float error;
 		// the label is rounded to one decimal.
@@ -177,6 +178,13 @@ public class game extends Main
 		
 	}
 
+
+	@Override
+	public void dispose()
+	{
+		super.dispose();
+		gb=true;
+	}
 
 	@Override
 	public void this_render(float delta)

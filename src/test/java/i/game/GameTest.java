@@ -1,6 +1,7 @@
 package i.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import obbera.s60.game;
@@ -110,7 +113,8 @@ public class GameTest {
 	}
 
 	@Test
-	public void leavingTheScreenEndsTheGameWithTheResult() {
+	public void leavingTheScreenEndsTheGameWithTheResult() throws Exception {
+		Set<Thread> earlier = new HashSet<>(Thread.getAllStackTraces().keySet());
 		game play = tapStart();
 		AtomicInteger plays = new AtomicInteger();
 		play.gg = (Sound) Proxy.newProxyInstance(Sound.class.getClassLoader(), new Class<?>[] {Sound.class}, (proxy, method, args) -> {
@@ -134,5 +138,12 @@ public class GameTest {
 		frame();
 		assertTrue(main.bt, main.bt.matches("哎不错，坚持了6\\d\\.\\d秒"));
 		assertNotEquals(menu, app.mian);
+
+		// each closed game's drift and timer threads end within their longest sleep
+		for (Thread worker : Thread.getAllStackTraces().keySet()) {
+			if (earlier.contains(worker) || worker.getClass().getEnclosingClass() != game.class) continue;
+			worker.join(3500);
+			assertFalse(worker.isAlive());
+		}
 	}
 }
