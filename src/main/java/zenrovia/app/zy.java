@@ -46,6 +46,7 @@ public class zy
 	public AssetManager amr=null;
 
 	private Pixmap scratchPixmap=null;
+	private Texture scratchTexture=null;
 	private String assetRoot;
 
 	public Skin pf;
@@ -294,7 +295,7 @@ public class zy
     /**
      * Test mode lists a real directory under assetRoot and uses each file's full path as the key;
      * otherwise Android assets are listed relative to dir. A missing test directory loads nothing,
-     * with no error.
+     * with no error. Subfolders and files of no known type are skipped.
      */
     public void jwjj(String dir,boolean finishLoading)
     {
@@ -309,7 +310,8 @@ public class zy
 			for(File file:files)
             {
                 String filePath = file.getPath();
-                amr.load(filePath,typeOf(filePath));
+                if(typeOf(filePath)!=Object.class)
+                    amr.load(filePath,typeOf(filePath));
             }
         }
         else
@@ -319,7 +321,8 @@ public class zy
 				for(String file:files)
                 {
                     String filePath = dir + "/" + file;
-                    amr.load(filePath,typeOf(filePath));
+                    if(typeOf(filePath)!=Object.class)
+                        amr.load(filePath,typeOf(filePath));
                 }
             } catch (Exception e) {
 				e.printStackTrace();
@@ -330,13 +333,15 @@ public class zy
             amr.finishLoading();
     }
     /**
-     * Disposes the scratch pixmap, the skin and every managed asset; none of them may be used
-     * afterwards.
+     * Disposes the scratch pixmap and texture, the skin and every managed asset; none of them may
+     * be used afterwards.
      */
     public void sf()
     {
         if(scratchPixmap!=null)
             scratchPixmap.dispose();
+        if(scratchTexture!=null)
+            scratchTexture.dispose();
 		this.pf.dispose();
 		amr.dispose();
     }
@@ -511,12 +516,13 @@ public class zy
     {
         return new TextureRegionDrawable(ystxbf(gdxColor));
     }
-    // Each colour takes one pixel of the shared scratch pixmap; a pixel that already holds the colour is reused
+    // Each colour takes one pixel of the shared scratch pixmap and texture; a pixel that already holds the colour is reused
     public TextureRegion ystxbf(int color)
     {
         if(scratchPixmap==null)
         {
             scratchPixmap=new Pixmap(1000, 30, Pixmap.Format.RGBA8888);
+            scratchTexture=new Texture(scratchPixmap);
         }
 		int targetY = 0;
 		int height = 30;
@@ -524,11 +530,12 @@ public class zy
 			for (int x = 0; x < 1000; x++) {
 				int value = scratchPixmap.getPixel(x, y);
 				if (color == value) {
-					return new TextureRegion(new Texture(scratchPixmap), x, y, 1, 1);
+					return new TextureRegion(scratchTexture, x, y, 1, 1);
 				} else if (value == 0) {
 					scratchPixmap.setColor(color);
 					scratchPixmap.fillRectangle(x, y, 1, 1);
-					return new TextureRegion(new Texture(scratchPixmap), x, y, 1, 1);
+					scratchTexture.draw(scratchPixmap, 0, 0);
+					return new TextureRegion(scratchTexture, x, y, 1, 1);
 				}
 			}
 		}

@@ -88,7 +88,12 @@ public class ZyTest {
 		info.TestPackageDir = tmp.getRoot().getPath();
 		zy test = new zy(info);
 
+		// a subfolder and a file of no known type are passed over, and the images beside them load
+		new File(frames, "sub").mkdir();
+		new File(frames, "notes.txt").createNewFile();
 		test.jwjj("frames");
+		new File(frames, "sub").delete();
+		new File(frames, "notes.txt").delete();
 		test.jwjj("no/such/folder");
 		assertEquals(7, test.tx("frames/B.PNG").getWidth());
 		assertTrue(test.amr.isLoaded(new File(frames, "4.png").getPath()));
