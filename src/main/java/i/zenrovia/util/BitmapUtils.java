@@ -93,28 +93,31 @@ public final class BitmapUtils {
 			fOut = new FileOutputStream(file);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return;
 		}
 
-		// A name ending in ".png" (in any case) is saved as PNG, where quality is ignored; all
-		// other names are saved as JPEG using maxQuality.
-		bmp.compress(fileName.toLowerCase().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG,
-				maxQuality, fOut);
 		try {
+			// A name ending in ".png" (in any case) is saved as PNG, where quality is ignored; all
+			// other names are saved as JPEG using maxQuality.
+			bmp.compress(fileName.toLowerCase().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG,
+					maxQuality, fOut);
+			try {
 
-			// If the stream could not be opened, fOut is null at this point and throws.
-			fOut.flush();
+				fOut.flush();
 
-		} catch (IOException e1) {
+			} catch (IOException e1) {
 
-			e1.printStackTrace();
-		}
-		try {
+				e1.printStackTrace();
+			}
+		} finally {
+			try {
 
-			fOut.close();
+				fOut.close();
 
-		} catch (IOException e) {
+			} catch (IOException e) {
 
-			e.printStackTrace();
+				e.printStackTrace();
+			}
 		}
 	}
 }

@@ -54,11 +54,10 @@ public final class ZipUtils {
 					// Entries whose canonical path would fall outside the output directory, such
 					// as names containing "../", are skipped and are not counted.
 					if (isInsideDirectory(outputDirectory, outputFileName)) {
-						extractEntry(zipInputStream, zipEntry, outputFileName, overwrite);
 						// The count includes directory entries and entries skipped because
-						// overwrite was false, so it is the number of entries accepted, not the
-						// number of files written.
-						totalFiles++;
+						// overwrite was false, but not entries whose file could not be written.
+						if (extractEntry(zipInputStream, zipEntry, outputFileName, overwrite))
+							totalFiles++;
 					}
 				}
 			}
@@ -98,8 +97,8 @@ public final class ZipUtils {
 			while ((zipEntry = zipInputStream.getNextEntry()) != null) {
 				String outputFileName = outputDirectory + zipEntry.getName();
 				if (isInsideDirectory(outputDirectory, outputFileName)) {
-					extractEntry(zipInputStream, zipEntry, outputFileName, overwrite);
-					totalFiles++;
+					if (extractEntry(zipInputStream, zipEntry, outputFileName, overwrite))
+						totalFiles++;
 				}
 			}
 		} finally {
@@ -142,8 +141,8 @@ public final class ZipUtils {
 				if (zipEntry.getName().startsWith(prefixFolder)) {
 					String outputFileName = outputDirectory + zipEntry.getName();
 					if (isInsideDirectory(outputDirectory, outputFileName)) {
-						extractEntry(zipInputStream, zipEntry, outputFileName, overwrite);
-						totalFiles++;
+						if (extractEntry(zipInputStream, zipEntry, outputFileName, overwrite))
+							totalFiles++;
 					}
 				}
 			}
@@ -179,20 +178,23 @@ public final class ZipUtils {
 		if ((localfile).isFile()) {// 判断是否文件
 			ZipEntry ze = new ZipEntry(input_file);
 			inputStream = new FileInputStream(localfile);
-			zos.putNextEntry(ze);
-			byte b[] = new byte[4096];
-			int j = 0;
-			while ((j = inputStream.read(b)) != -1) {
-				zos.write(b, 0, j);
+			try {
+				zos.putNextEntry(ze);
+				byte b[] = new byte[4096];
+				int j = 0;
+				while ((j = inputStream.read(b)) != -1) {
+					zos.write(b, 0, j);
+				}
+			} finally {
+				inputStream.close();
 			}
-			inputStream.close();
 			zos.closeEntry();
 			ret++;
 		} else {
 			int i = 0;
-			// list() returns null for a path that does not exist, which makes the length check
-			// throw.
+			// list() returns null for a path that does not exist, which adds nothing.
 			String list[] = localfile.list();
+			if (list == null) return 0;
 			if (list.length <= 0) {
 				// 空目录
 				zos.putNextEntry(new ZipEntry(input_file + File.separator));
@@ -237,8 +239,8 @@ public final class ZipUtils {
 			while ((zipEntry = zipInputStream.getNextEntry()) != null) {
 				String outputFileName = outputDirectory + zipEntry.getName();
 				if (isInsideDirectory(outputDirectory, outputFileName)) {
-					extractEntry(zipInputStream, zipEntry, outputFileName, overwrite);
-					totalFiles++;
+					if (extractEntry(zipInputStream, zipEntry, outputFileName, overwrite))
+						totalFiles++;
 				}
 			}
 		} finally {
@@ -271,16 +273,16 @@ public final class ZipUtils {
 	 * @method extractEntry
 	 * @package_permission private
 	 */
-	private static void extractEntry(ZipInputStream zipInputStream, ZipEntry zipEntry, String outputFileName,
+	private static boolean extractEntry(ZipInputStream zipInputStream, ZipEntry zipEntry, String outputFileName,
 			boolean overwrite) {
-		// Parent folders are created first, so directory entries and files in folders not listed
-		// in the archive both have a place to go.
-		File outputDir = new File(new File(outputFileName).getParent());
+		// A directory entry's own folder, or a file's parent folders, are created first, so empty
+		// folders are made and files in folders not listed in the archive have a place to go.
+		File outputDir = zipEntry.isDirectory() ? new File(outputFileName) : new File(new File(outputFileName).getParent());
 		outputDir.mkdirs();
 		File outputFile = new File(outputFileName);
-		if (outputFile.exists()) {
+		if (outputFile.exists() && !zipEntry.isDirectory()) {
 			if (!overwrite) {
-				return;
+				return true;
 			} else {
 				outputFile.delete();
 				try {
@@ -305,8 +307,11 @@ public final class ZipUtils {
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return false;
 		} catch (IOException e) {
 			e.printStackTrace();
+			outputFile.delete();
+			return false;
 		} finally {
 			if (fileOutputStream != null) {
 				try {
@@ -316,5 +321,6 @@ public final class ZipUtils {
 				}
 			}
 		}
+		return true;
 	}
 }

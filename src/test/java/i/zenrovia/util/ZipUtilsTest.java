@@ -113,6 +113,25 @@ public class ZipUtilsTest {
 	}
 
 	@Test
+	public void entriesThatFailToWriteAreNotCountedAndLeaveNoPartFile() throws IOException {
+		byte[] data = zip("a.txt", "A", "b.txt", "B");
+		File zf = zipFile(data);
+		for (int variant = 0; variant < 4; variant++) {
+			File out = tmp.newFolder();
+			new File(out, "a.txt/x").mkdirs(); // a folder stands where a.txt is to be written
+			assertEquals(1, unzip(variant, data, zf, out, true));
+			assertEquals("B", read(new File(out, "b.txt")));
+		}
+		File out = tmp.newFolder();
+		try { // the entry's data is cut short
+			ZipUtils.unzipStream(new ByteArrayInputStream(Arrays.copyOf(zip("big.txt", BIG), 50)), out.getPath(), true);
+			fail();
+		} catch (IOException expected) {
+		}
+		assertFalse(new File(out, "big.txt").exists());
+	}
+
+	@Test
 	public void entriesClimbingOutOfTheFolderAreSkippedAndNotCounted() throws IOException {
 		File root = tmp.newFolder("root");
 		File out = new File(root, "out");
@@ -158,9 +177,7 @@ public class ZipUtilsTest {
 
 		assertEquals(0, ZipUtils.addToZip(root.getPath() + "/", "src", null));
 		try (ZipOutputStream zos = new ZipOutputStream(new ByteArrayOutputStream())) {
-			ZipUtils.addToZip(root.getPath() + "/", "missing", zos);
-			fail("a missing path has no listing");
-		} catch (NullPointerException expected) {
+			assertEquals(0, ZipUtils.addToZip(root.getPath() + "/", "missing", zos)); // a missing path has no listing
 		}
 	}
 }
