@@ -131,6 +131,8 @@ public class zy
 	 */
 	public void init() {
 		this.pf = new Skin();
+		// Registered so widgets built from this skin alone find their resource context.
+		this.pf.add("default", this, zy.class);
 		this.fontPath = "res/fonts/font.fnt";
 		if (this.info.Test) {
 			this.fontPath = this.assetRoot + this.fontPath;

@@ -30,6 +30,7 @@ public class an extends Button
 	private zy context;
 	
 	public an(Skin skin, String text) {
+		this.context = skin.optional("default", zy.class);
 		wb = new wb(skin);
 		wb.zf(text);
 		wb.setAlignment(Align.center);
@@ -269,8 +270,7 @@ public class an extends Button
 		return this.fg.up;
 	}
 	public void jzf(String text) {
-		// Appends straight to the label's text buffer.
-		wb.getText().append(text);
+		wb.jzf(text);
 	}
 	public TextButton.TextButtonStyle fg() {
 		return fg;
@@ -439,10 +439,10 @@ public class an extends Button
 		if (ej) {
 			return new an(this.context, text, fontColorHex, fontSize, Up, Down);
 		}
-		// Same scale rule as the constructors: zero or less becomes 0.01 and 1 is left unchanged.
+		// Zero or less becomes 0.01, as in the constructors; any other scale, 1 included, is set.
 		if (fontSize <= 0.0F) {
 			this.wb.setFontScale(0.01F);
-		} else if (fontSize != 1.0F) {
+		} else {
 			this.wb.setFontScale(fontSize);
 		}
 		this.wb.setText(text);

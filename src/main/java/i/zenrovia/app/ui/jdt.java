@@ -17,8 +17,8 @@ import i.zenrovia.util.GraphicsUtils;
 public class jdt extends ProgressBar {
 
     /**
-     * Stays null when built from a Skin alone, so every String overload of bj and xnbj then
-     * dereferences null and throws.
+     * Taken from the skin when built from a Skin alone; stays null if that skin holds no zy, and
+     * every String overload of bj and xnbj then dereferences null and throws.
      */
     private zy context = null;
 
@@ -29,6 +29,7 @@ public class jdt extends ProgressBar {
      */
     public jdt(Skin skin) {
         super(0.0f, 100.0f, 1.0f, false, skin);
+        this.context = skin.optional("default", zy.class);
     }
 
     /**
@@ -37,10 +38,9 @@ public class jdt extends ProgressBar {
      * @param rlsa resource context
      */
     public jdt(zy rlsa) {
-        // The style is copied from the skin's "default-vertical" entry so edits to this bar's
-        // style never touch the shared skin style; the bar is still horizontal because vertical is
-        // false.
-        super(0.0f, 100.0f, 1.0f, false, new ProgressBarStyle(rlsa.pf.get("default-vertical", ProgressBarStyle.class)));
+        // The style is copied from the skin's "default-horizontal" entry so edits to this bar's
+        // style never touch the shared skin style.
+        super(0.0f, 100.0f, 1.0f, false, new ProgressBarStyle(rlsa.pf.get("default-horizontal", ProgressBarStyle.class)));
         this.context = rlsa;
     }
 
@@ -54,9 +54,8 @@ public class jdt extends ProgressBar {
      * @param vertical vertical
      */
     public jdt(zy rlsa, float min, float max, float step, boolean vertical) {
-        // The skin style is always the "default-vertical" one whatever the vertical flag says;
-        // only the layout direction follows the flag.
-        super(min, max, step, vertical, new ProgressBarStyle(rlsa.pf.get("default-vertical", ProgressBarStyle.class)));
+        // The skin style follows the vertical flag, as for a bar built from a skin.
+        super(min, max, step, vertical, new ProgressBarStyle(rlsa.pf.get("default-" + (vertical ? "vertical" : "horizontal"), ProgressBarStyle.class)));
         this.context = rlsa;
     }
 

@@ -25,9 +25,10 @@ public class tdt extends Slider
 	 */
 	public tdt(Skin skin)
 	{
-		// Skin-based constructor leaves context null, so any method that loads a file or colour
-		// through context fails on an instance built this way.
+		// The context is taken from the skin; with a skin holding no zy it stays null, and any
+		// method that loads a file or colour through context fails on an instance built this way.
 		super(0f, 100f, 1f, false, skin);
+		this.context = skin.optional("default", zy.class);
 	}
 
 	/**
@@ -38,7 +39,7 @@ public class tdt extends Slider
 	{
 		// The style is copied from the skin entry, so later edits to background or knob touch only
 		// this slider, not the skin's shared style; range is fixed at 0 to 100 in steps of 1.
-		super(0f, 100f, 1f, false, new SliderStyle(context.pf.get("default-vertical", SliderStyle.class)));
+		super(0f, 100f, 1f, false, new SliderStyle(context.pf.get("default-horizontal", SliderStyle.class)));
 		this.context = context;
 	}
 
@@ -52,9 +53,8 @@ public class tdt extends Slider
 	 */
 	public tdt(zy context, float min, float max, float step, boolean vertical)
 	{
-		// Uses the "default-vertical" style even when vertical is false; only the orientation flag
-		// passed to the superclass changes.
-		super(min, max, step, vertical, new SliderStyle(context.pf.get("default-vertical", SliderStyle.class)));
+		// The skin style follows the vertical flag, as for a slider built from a skin.
+		super(min, max, step, vertical, new SliderStyle(context.pf.get("default-" + (vertical ? "vertical" : "horizontal"), SliderStyle.class)));
 		this.context = context;
 	}
 

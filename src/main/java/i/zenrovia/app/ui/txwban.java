@@ -25,12 +25,13 @@ public class txwban
 	private zy resources = null;
 	
 	/**
-	 * resources stays null here, so any method that looks up colors, textures or fonts through
-	 * resources cannot be used on a button built this way.
+	 * resources is taken from the skin; with a skin holding no zy it stays null, and any method
+	 * that looks up colors, textures or fonts through resources cannot be used on the button.
 	 */
 	public txwban(Skin sk)
 	{
 		super("txwban", sk);
+		resources = sk.optional("default", zy.class);
 	}
 	
 	public txwban(zy r)
@@ -391,8 +392,9 @@ public class txwban
 	
 	public void jzf(String txt)
 	{
-		// Appends to the label's text in place and does not call setText.
+		// Appends to the label's text in place, then has the label laid out again.
 		super.getLabel().getText().append(txt);
+		super.getLabel().invalidateHierarchy();
 	}
 	
 	public boolean sfay()

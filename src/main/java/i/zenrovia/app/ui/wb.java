@@ -1,6 +1,5 @@
 package i.zenrovia.app.ui;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -24,9 +23,10 @@ public class wb
 	
 	public wb(Skin sk)
 	{
-		// resources stays null, so setters that take texture names, "#" colors or font names
-		// cannot be used on a label built this way.
+		// resources is taken from the skin; with a skin holding no zy it stays null, and setters
+		// that take texture names, "#" colors or font names cannot be used on the label.
 		super("wb", sk);
+		resources = sk.optional("default", zy.class);
 	}
 	
 	public wb(zy r)
@@ -74,18 +74,24 @@ public class wb
 	
 	public wb(zy r, String txt, String font)
 	{
-		// Loads a new BitmapFont from an internal file on every call; labels built this way do not
-		// share fonts.
-		super(txt, new LabelStyle(new BitmapFont(Gdx.files.internal(font)), Color.WHITE));
+		// The font is loaded once through the resource context, which owns and disposes it; labels
+		// built with the same font name share it.
+		super(txt, new LabelStyle(jzzt(r, font), Color.WHITE));
 		
 		resources = r;
 	}
 	
 	public wb(zy r, String txt, String font, String color)
 	{
-		super(txt, new LabelStyle(new BitmapFont(Gdx.files.internal(font)), GraphicsUtils.parseHexColor(color)));
+		super(txt, new LabelStyle(jzzt(r, font), GraphicsUtils.parseHexColor(color)));
 		
 		resources = r;
+	}
+	
+	private static BitmapFont jzzt(zy r, String font)
+	{
+		r.j(font, BitmapFont.class, true);
+		return r.zt(font);
 	}
 	
 	public Drawable bj()
@@ -244,6 +250,7 @@ public class wb
 	public void jzf(String txt)
 	{
 		getText().append(txt);
+		invalidateHierarchy();
 	}
 	
 	public void xssl(boolean b)

@@ -2,6 +2,7 @@ package i.zenrovia.app.ui;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData;
 import com.badlogic.gdx.graphics.g2d.BitmapFontCache;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -31,21 +32,21 @@ public class wbzt extends BitmapFont {
     private zy res;
 
     public wbzt(zy res) {
-        super(res.zt().getData(), (TextureRegion) null, true);
+        super(fz(res.zt()), (TextureRegion) null, true);
         this.res = res;
         this.text = "wbzt";
         js(this.text); // compute text width/height immediately
     }
 
     public wbzt(zy res, BitmapFont font) {
-        super(font.getData(), (TextureRegion) null, true);
+        super(fz(font), (TextureRegion) null, true);
         this.res = res;
         this.text = "wbzt";
         js(this.text);
     }
 
     public wbzt(zy res,String font) {
-        super(res.zt(font).getData(), (TextureRegion) null, true);
+        super(fz(res.zt(font)), (TextureRegion) null, true);
         this.res = res;
         this.text = "wbzt";
         js(this.text); // compute text width/height immediately
@@ -56,14 +57,14 @@ public class wbzt extends BitmapFont {
      * width and height already reflect that scale.
      */
     public wbzt(zy res,String text, BitmapFont font) {
-        super(font.getData(), (TextureRegion) null, true);
+        super(fz(font), (TextureRegion) null, true);
         this.res = res;
         this.text = text;
         js(text); // compute text width/height immediately
     }
 
     public wbzt(zy res,String text, BitmapFont font, float scale) {
-        super(font.getData(), (TextureRegion) null, true);
+        super(fz(font), (TextureRegion) null, true);
         this.res = res;
         this.text = text;
         getData().setScale(scale);
@@ -71,18 +72,28 @@ public class wbzt extends BitmapFont {
     }
 
     public wbzt(zy res,String text, String font) {
-        super(res.zt(font).getData(), (TextureRegion) null, true);
+        super(fz(res.zt(font)), (TextureRegion) null, true);
         this.res = res;
         this.text = text;
         js(text); // compute text width/height immediately
     }
 
     public wbzt(zy res,String text, String font,float scale) {
-        super(res.zt(font).getData(), (TextureRegion) null, true);
+        super(fz(res.zt(font)), (TextureRegion) null, true);
         this.res = res;
         this.text = text;
         getData().setScale(scale);
         js(text); // compute text width/height immediately
+    }
+
+    /**
+     * Font data of this element's own, read from the font's file at its current scale, so that
+     * setting this element's scale leaves the font and other elements built from it unchanged.
+     */
+    private static BitmapFontData fz(BitmapFont font) {
+        BitmapFontData data = new BitmapFontData(font.getData().fontFile, font.getData().flipped);
+        data.setScale(font.getData().scaleX, font.getData().scaleY);
+        return data;
     }
 
     /**

@@ -38,7 +38,7 @@ public class wt extends Stage {
 
     private yyData extraData = null;
     public boolean cj = false; // true if stage created Viewport AND SpriteBatch
-    private boolean touchConsumed = false;  // To track if blocking actor consumed the touch
+    private boolean[] touchConsumed = new boolean[20];  // To track, per pointer, if blocking actor consumed the touch
     private ArrayList blockingActors = null;
     private xj cameraHelper = null;
 
@@ -414,7 +414,7 @@ public class wt extends Stage {
         // Call custom touch listener if set
         if (this.touchListener != null) {
             // Reset touch consumed flag
-            this.touchConsumed = false;
+            this.touchConsumed[pointer] = false;
 
             // Convert screen coordinates to world coordinates
             this.tempVector.set(screenX, screenY, 0f);
@@ -432,7 +432,7 @@ public class wt extends Stage {
                 for (Object blockingActorObj : this.blockingActors) {
                     if (((yy)blockingActorObj).cd(worldX, worldY)) {
                         // Touch consumed by blocking actor, don't call listener
-                        this.touchConsumed = true;
+                        this.touchConsumed[pointer] = true;
                         // Scene2D still gets the event, so a blocking UI actor keeps reacting to
                         // the touch.
                         return super.touchDown(screenX, screenY, pointer, button);
@@ -456,10 +456,7 @@ public class wt extends Stage {
         // Call custom touch listener if set
         if (this.touchListener != null) {
             // Skip if touch was consumed by blocking actor
-            if (this.touchConsumed) {
-                // touchConsumed is only reset in touchDown and is shared by all pointers, so one
-                // blocked pointer also silences drag and up events from other pointers until the
-                // next touchDown.
+            if (this.touchConsumed[pointer]) {
                 return super.touchDragged(screenX, screenY, pointer);
             }
 
@@ -482,7 +479,7 @@ public class wt extends Stage {
         // Call custom touch listener if set
         if (this.touchListener != null) {
             // Skip if touch was consumed by blocking actor
-            if (this.touchConsumed) {
+            if (this.touchConsumed[pointer]) {
                 return super.touchUp(screenX, screenY, pointer, button);
             }
 

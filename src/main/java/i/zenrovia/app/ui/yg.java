@@ -36,6 +36,7 @@ public class yg extends Touchpad {
 
     public yg(Skin skin) {
         super(20, skin);
+        this.context = skin.optional("default", zy.class);
     }
 
     public yg(zy context) {
