@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import i.game.G;
 import zenrovia.app.zy;
 
-/** Issue 12: tints, bar styles, shared fonts, appended text and widgets built from a skin. */
+/** Widgets: tints, bar styles, shared fonts, appended text and widgets built from a skin. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 	zy zy;
