@@ -159,7 +159,7 @@ public class zy
 			this.amr.load(this.fontPath, BitmapFont.class);
 		}
 		this.amr.finishLoading();
-		this.mrys = new zy$mrys(this);
+		this.mrys = new mrys(this);
 		BitmapFont font = zt();
 		TextureRegionDrawable background = ysbj(this.mrys.backgroundColor);
 		TextureRegionDrawable focus = ysbj(this.mrys.focusbackgroundColor);
@@ -644,5 +644,27 @@ public class zy
 		}
 		return null;
     }
-    public zy$mrys mrys;
+    public mrys mrys;
+
+	public static class mrys
+	{
+		final zy owner;
+	
+	
+		public int fontColor,backgroundColor,checkedColor,selectionColor,focusbackgroundColor,cursorColor,checkboxOffColor,checkboxOnColor,knobColor;
+		public mrys(zy init)
+		{
+			owner=init;
+			// Colours are packed RGBA integers, alpha in the low byte; each default is fully opaque.
+			fontColor=0x666666ff;
+			backgroundColor=0xddddddff;
+			checkedColor=0xaaaaaaff;
+			selectionColor=0x2a5caaff;
+			focusbackgroundColor=0xaaaaaaff;
+			cursorColor=0xef5b9cff;
+			checkboxOffColor=0xddddddff;
+			checkboxOnColor=0xaaaaaaff;
+			knobColor=0x999999ff;
+		}
+	}
 }
