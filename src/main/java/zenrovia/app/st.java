@@ -61,27 +61,23 @@ public class st{
 	 * @return
 	 */
 	public an an() {		
-		an button = new an(gameInfo.zy);
-		return button;
+		return new an(gameInfo.zy);
 	}
 
 	public an an(String text) { 	
-		an button = new an(gameInfo.zy,text);
-		return button;
+		return new an(gameInfo.zy,text);
 	}
 
 	public an an(String text,
 				String codes, float spacing, 
 				Drawable background, Drawable backdrop) { 	
-		an button = new an(gameInfo.zy,text,codes,spacing,background,backdrop);
-		return button;
+		return new an(gameInfo.zy,text,codes,spacing,background,backdrop);
 	}
 	
 	public an an(String text, 
 				String codes, float spacing, 
 				String background, String backdrop) {		
-		an button = new an(gameInfo.zy,text,codes,spacing,background,backdrop);
-		return button;
+		return new an(gameInfo.zy,text,codes,spacing,background,backdrop);
 	}
 
 	/**
@@ -89,8 +85,7 @@ public class st{
 	 * @return
 	 */
 	public bg bg() {
-		bg group = new bg(gameInfo.zy);
-		return group;
+		return new bg(gameInfo.zy);
 	}
 
 	/**
@@ -137,8 +132,7 @@ public class st{
 	 * @return
 	 */
 	public bjk bjk() {
-		bjk field = new bjk(gameInfo.zy);
-		return field;
+		return new bjk(gameInfo.zy);
 	}
 
 	/**
@@ -147,8 +141,7 @@ public class st{
 	 * @return
 	 */
 	public bjk bjk(String hintText) {
-		bjk field = new bjk(gameInfo.zy,hintText);
-		return field;
+		return new bjk(gameInfo.zy,hintText);
 	}
 
 	/**
@@ -162,8 +155,7 @@ public class st{
 	 * @return
 	 */
 	public bjk bjk(String hintText,String text,float width,Drawable placeholder,float x,float y) {
-		bjk field = new bjk(gameInfo.zy,hintText,text,width,placeholder,x,y);
-		return field;
+		return new bjk(gameInfo.zy,hintText,text,width,placeholder,x,y);
 	}
 
 	/**
@@ -178,8 +170,7 @@ public class st{
 	 */
 	public bjk bjk(String hintText, String text, float width,
 			String placeholder,  float x, float y) {
-		bjk field = new bjk(gameInfo.zy,hintText,text,width,placeholder,x,y);
-		return field;
+		return new bjk(gameInfo.zy,hintText,text,width,placeholder,x,y);
 	}
 
 	/**
@@ -187,8 +178,7 @@ public class st{
 	 * @return
 	 */
 	public bjkdh bjkdh() {
-		bjkdh textArea = new bjkdh(gameInfo.zy);
-		return textArea;
+		return new bjkdh(gameInfo.zy);
 	}
 
 	/**
@@ -197,8 +187,7 @@ public class st{
 	 * @return
 	 */
 	public bjkdh bjkdh(String text) {
-		bjkdh textArea = new bjkdh(gameInfo.zy,text);
-		return textArea;
+		return new bjkdh(gameInfo.zy,text);
 	}
 
 	/**
@@ -213,8 +202,7 @@ public class st{
 	 */
 	public bjkdh bjkdh(String text, String placeholderText, float width,
 			Drawable background, float x, float y) {
-		bjkdh textArea = new bjkdh(gameInfo.zy,text,placeholderText,width,background,x,y);
-		return textArea;
+		return new bjkdh(gameInfo.zy,text,placeholderText,width,background,x,y);
 	}
 
 	/**
@@ -229,8 +217,7 @@ public class st{
 	 */
 	public bjkdh bjkdh(String text, String placeholderText, float width,
 			String background, float x, float y) {
-		bjkdh textArea = new bjkdh(gameInfo.zy,text,placeholderText,width,background,x,y);
-		return textArea;
+		return new bjkdh(gameInfo.zy,text,placeholderText,width,background,x,y);
 	}
 
 	/**
@@ -238,8 +225,7 @@ public class st{
 	 * @return
 	 */
 	public dh dh() {
-		dh label = new dh(gameInfo.zy);
-		return label;
+		return new dh(gameInfo.zy);
 	}
 
 	/**
@@ -258,8 +244,7 @@ public class st{
 	 * @return
 	 */
 	public dt dt() { 		
-		dt dialog = new dt(gameInfo.zy);
-		return dialog;
+		return new dt(gameInfo.zy);
 	}
 
 	/**
@@ -279,8 +264,7 @@ public class st{
 	 * @return
 	 */
 	public dx dx() {
-		dx checkBox = new dx(gameInfo.zy);
-		return checkBox;
+		return new dx(gameInfo.zy);
 	}
 
 	/**
@@ -289,8 +273,7 @@ public class st{
 	 * @return
 	 */
 	public dx dx(String text) {
-		dx checkBox = new dx(gameInfo.zy,text);
-		return checkBox;
+		return new dx(gameInfo.zy,text);
 	}
 
 	/**
@@ -335,8 +318,7 @@ public class st{
 	 * @return
 	 */
 	public fgct fgct() {
-		fgct splitPane = new fgct(gameInfo.zy);
-		return splitPane;
+		return new fgct(gameInfo.zy);
 	}
 
 	/**
@@ -358,8 +340,7 @@ public class st{
 	}
 
 	public gd gd() {
-		gd scrollPane = new gd(gameInfo.zy);
-		return scrollPane;
+		return new gd(gameInfo.zy);
 	}
 
 	/**
@@ -368,8 +349,7 @@ public class st{
 	 * @return
 	 */
 	public gd gd(Actor content) {
-		gd scrollPane = new gd(gameInfo.zy,content);
-		return scrollPane;
+		return new gd(gameInfo.zy,content);
 	}
 
 	/**
@@ -421,13 +401,11 @@ public class st{
 	}
 
 	public jdt jdt() { 	
-		jdt slider = new jdt(gameInfo.zy);
-		return slider;
+		return new jdt(gameInfo.zy);
 	}
 
 	public jdt jdt(float minValue, float maxValue, float step, boolean vertical) {
-		jdt slider = new jdt(gameInfo.zy,minValue,maxValue,step,vertical);
-		return slider;
+		return new jdt(gameInfo.zy,minValue,maxValue,step,vertical);
 	}
 
 	public jdt jdt(float minValue, float maxValue, float step, boolean vertical, Drawable texture, int width, int height) {
@@ -448,8 +426,7 @@ public class st{
 	 * @return
 	 */
 	public jl jl() {
-		jl image = new jl(gameInfo.zy);
-		return image;
+		return new jl(gameInfo.zy);
 	}
 
 	/**
@@ -458,8 +435,7 @@ public class st{
 	 * @return
 	 */
 	public jl jl(TextureRegion image) {
-		jl image2 = new jl(gameInfo.zy,image);
-		return image2;
+		return new jl(gameInfo.zy,image);
 	}
 
 	/**
@@ -468,8 +444,7 @@ public class st{
 	 * @return
 	 */
 	public jl jl(String image) {
-		jl image2 = new jl(gameInfo.zy,gameInfo.zy.tx(image));
-		return image2;
+		return new jl(gameInfo.zy,gameInfo.zy.tx(image));
 	}
 
 	/**
@@ -477,8 +452,7 @@ public class st{
 	 * @return
 	 */
 	public lb lb() {
-		lb list = new lb(gameInfo.zy);
-		return list;
+		return new lb(gameInfo.zy);
 	}
 
 	/**
@@ -510,8 +484,7 @@ public class st{
 	 * @return
 	 */
 	public rq rq() {
-		rq tree = new rq(gameInfo.zy);
-		return tree;
+		return new rq(gameInfo.zy);
 	}
 
 	/**
@@ -530,8 +503,7 @@ public class st{
 	 * @return
 	 */
 	public sx sx() {
-		sx selectBox = new sx(gameInfo.zy);
-		return selectBox;
+		return new sx(gameInfo.zy);
 	}
 
 	/**
@@ -567,8 +539,7 @@ public class st{
 	 * @return
 	 */
 	public tc tc() {
-		tc dialog = new tc(gameInfo.zy);
-		return dialog;
+		return new tc(gameInfo.zy);
 	}
 
 	/**
@@ -581,9 +552,8 @@ public class st{
 		tc dialog = new tc(gameInfo.zy,title);
 
 		//头部标题与主体之间的宽高
-		Cell cell0 = (Cell) dialog.btb().getCells().get(0);
 		// 100 is the minimum height of the title row, in stage units.
-		cell0.minHeight(100f);
+		dialog.btb().getCells().get(0).minHeight(100f);
 		
 		dialog.setModal(true);
 		//主体与底部之间的换行
@@ -606,8 +576,7 @@ public class st{
 		Cell cell = null;
 
 		//头部标题与主体之间的宽高
-		Cell cell0 = (Cell) dialog.btb().getCells().get(0);
-		cell0.minHeight(100f);
+		dialog.btb().getCells().get(0).minHeight(100f);
 		
 		dialog.setModal(true);
 		//主体与底部之间的换行
@@ -640,8 +609,7 @@ public class st{
 		Cell cell = null;
 
 		//头部标题与主体之间的宽高
-		Cell cell0 = (Cell) dialog.btb().getCells().get(0);
-		cell0.minHeight(100f);
+		dialog.btb().getCells().get(0).minHeight(100f);
 		
 		dialog.setModal(true);
 		//主体与底部之间的换行
@@ -685,8 +653,7 @@ public class st{
 		Cell cell = null;
 
 		//头部标题与主体之间的宽高
-		Cell cell1 = (Cell) dialog.btb().getCells().get(0);
-		cell1.minHeight(100f);
+		dialog.btb().getCells().get(0).minHeight(100f);
 		
 		dialog.setModal(true);
 		//主体与底部之间的换行
@@ -721,13 +688,11 @@ public class st{
 	 * @return
 	 */
 	public tdt tdt() { 	
-		tdt progressBar = new tdt(gameInfo.zy);
-		return progressBar;
+		return new tdt(gameInfo.zy);
 	}
 
 	public tdt tdt(float minValue, float maxValue, float step, boolean vertical) {
-		tdt progressBar = new tdt(gameInfo.zy,minValue,maxValue,step,vertical);
-		return progressBar;
+		return new tdt(gameInfo.zy,minValue,maxValue,step,vertical);
 	}
 
 	public tdt tdt(float minValue, float maxValue, float step, boolean vertical, Drawable texture, int width, int height) {
@@ -744,43 +709,35 @@ public class st{
 	}
 
 	public tp tp() {		
-		tp image = new tp(gameInfo.zy);
-		return image;
+		return new tp(gameInfo.zy);
 	}
 
 	public tp tp(Texture image) {
-		tp image2 = new tp(gameInfo.zy,image);
-		return image2;
+		return new tp(gameInfo.zy,image);
 	}
 
 	public tp tp(TextureRegion image) {
-		tp image2 = new tp(gameInfo.zy,image);
-		return image2;
+		return new tp(gameInfo.zy,image);
 	}
 
 	public tp tp(Drawable image) {
-		tp image2 = new tp(gameInfo.zy,image);
-		return image2;
+		return new tp(gameInfo.zy,image);
 	}
 
 	public tp tp(String image) {
-		tp image2 = new tp(gameInfo.zy,image);
-		return image2;
+		return new tp(gameInfo.zy,image);
 	}
 
 	public tx tx() {
-		tx image = new tx(gameInfo.zy);
-		return image;
+		return new tx(gameInfo.zy);
 	}
 
 	public tx tx(Texture image) {
-		tx image2 = new tx(gameInfo.zy,image);
-		return image2;
+		return new tx(gameInfo.zy,image);
 	}
 
 	public tx tx(TextureRegion texture) {
-		tx image2 = new tx(gameInfo.zy,texture);
-		return image2;
+		return new tx(gameInfo.zy,texture);
 	}
 
 	/**
@@ -788,8 +745,7 @@ public class st{
 	 * @return
 	 */
 	public tx tx(String text) {
-		tx image2 = new tx(gameInfo.zy,text);
-		return image2;
+		return new tx(gameInfo.zy,text);
 	}
 
 	/**
@@ -797,8 +753,7 @@ public class st{
 	 * @return
 	 */
 	public txan txan() {		
-		txan button = new txan(gameInfo.zy);
-		return button;
+		return new txan(gameInfo.zy);
 	}
 
 	/**
@@ -822,8 +777,7 @@ public class st{
 	 * @return
 	 */
 	public txbf txbf(String region) { 	
-		txbf region2 = new txbf(gameInfo.zy,region);
-		return region2;
+		return new txbf(gameInfo.zy,region);
 	}
 
 	/**
@@ -831,8 +785,7 @@ public class st{
 	 * @return
 	 */
 	public txwban txwban() { 	
-		txwban button = new txwban(gameInfo.zy);
-		return button;
+		return new txwban(gameInfo.zy);
 	}
 
 	/**
@@ -855,8 +808,7 @@ public class st{
 	 * @return
 	 */
 	public txwl txwl(String texture) { 	
-		txwl texture2 = new txwl(gameInfo.zy,texture);
-		return texture2;
+		return new txwl(gameInfo.zy,texture);
 	}
 
 	/**
@@ -864,8 +816,7 @@ public class st{
 	 * @return
 	 */
 	public wb wb() {		
-		wb label = new wb(gameInfo.zy);
-		return label;
+		return new wb(gameInfo.zy);
 	}
 
 	/**
@@ -874,8 +825,7 @@ public class st{
 	 * @return
 	 */
 	public wb wb(String texts) {
-		wb label = new wb(gameInfo.zy,texts);
-		return label;
+		return new wb(gameInfo.zy,texts);
 	  }
 
 	/**
@@ -926,8 +876,7 @@ public class st{
 	 * @return
 	 */
 	public wbts wbts() {		
-		wbts tooltip = new wbts(gameInfo.zy);
-		return tooltip;
+		return new wbts(gameInfo.zy);
 	}
 
 	/**
@@ -935,34 +884,28 @@ public class st{
 	 * @return
 	 */
 	public wbzt wbzt() {		
-		wbzt font = new wbzt(gameInfo.zy);
-		return font;
+		return new wbzt(gameInfo.zy);
 	}
 
 	public wbzt wbzt(String text) {	
 		// Uses the default font from zy; the three-argument overload takes a font name instead.
-		wbzt font = new wbzt(gameInfo.zy,text,gameInfo.zy.zt());
-		return font;
+		return new wbzt(gameInfo.zy,text,gameInfo.zy.zt());
 	}
 
 	public wbzt wbzt(String text, float size) {
-		wbzt font = new wbzt(gameInfo.zy,text,gameInfo.zy.zt(),size);
-		return font;
+		return new wbzt(gameInfo.zy,text,gameInfo.zy.zt(),size);
 	}
 
 	public wbzt wbzt(String text, float size, String fontName) {
-		wbzt font = new wbzt(gameInfo.zy,text,fontName,size);
-		return font;
+		return new wbzt(gameInfo.zy,text,fontName,size);
 	}
 
 	public wt wt(i.zenrovia.app.ui.Main game) {	
-		wt stage = new wt(game);
-		return stage;
+		return new wt(game);
 	}
 
 	public wt wt(i.zenrovia.app.ui.Main game, boolean autoDispose) {
-		wt stage = new wt(game,autoDispose);
-		return stage;
+		return new wt(game,autoDispose);
 	}
 
 	/**
@@ -970,8 +913,7 @@ public class st{
 	 * @return
 	 */
 	public xlcd xlcd() {		
-		xlcd selectBox = new xlcd(gameInfo.zy);
-		return selectBox;
+		return new xlcd(gameInfo.zy);
 	}
 
 	/**
@@ -1003,8 +945,7 @@ public class st{
 	 * @return
 	 */
 	public yg yg() {
-		yg touchPad = new yg(gameInfo.zy);
-		return touchPad ;
+		return new yg(gameInfo.zy);
 	}
 
 	/**
@@ -1069,7 +1010,7 @@ public class st{
 		
 		// The colour knob is half the pad width. For example, a width of 150 gives a knob size of
 		// 75, with the fraction cut off by the int cast.
-		if(knob.startsWith("#"))touchPad.xnbj((int)((double)touchpadWidth*0.5D),knob);
+		if(knob.startsWith("#"))touchPad.xnbj((int)(touchpadWidth*0.5D),knob);
 		else{
 			touchPad.getStyle().knob=new TextureRegionDrawable(gameInfo.zy.tx(knob));
 			touchPad.setStyle(touchPad.getStyle());
@@ -1086,8 +1027,7 @@ public class st{
 	}
 
 	public ysz ysz() {
-		ysz panel = new ysz(gameInfo.zy);
-		return panel;
+		return new ysz(gameInfo.zy);
 	}
 
 	public ysz ysz(float width, float height) {
@@ -1101,8 +1041,7 @@ public class st{
 	 * @return
 	 */
 	public yszcz yszcz() {
-		yszcz window = new yszcz(gameInfo.zy);
-		return window;
+		return new yszcz(gameInfo.zy);
 	}
 
 	/**
@@ -1122,8 +1061,7 @@ public class st{
 	 * @return
 	 */
 	public yszsp yszsp() {
-		yszsp stack = new yszsp(gameInfo.zy);
-		return stack;
+		return new yszsp(gameInfo.zy);
 	}
 
 	/**
@@ -1143,8 +1081,7 @@ public class st{
 	 * @return
 	 */
 	public zrq zrq() {
-		zrq group = new zrq(gameInfo.zy);
-		return group;
+		return new zrq(gameInfo.zy);
 	}
 
 	/**
@@ -1153,8 +1090,7 @@ public class st{
 	 * @return
 	 */
 	public zrq zrq(Actor actor) {
-		zrq group = new zrq(gameInfo.zy,actor);
-		return group;
+		return new zrq(gameInfo.zy,actor);
 	}
 
 	/**
@@ -1164,8 +1100,7 @@ public class st{
 	 */
 	public zrq zrq(Actor[] actors) {
 		// The whole array of actors is passed straight to the zrq constructor.
-		zrq group = new zrq(gameInfo.zy,actors);
-		return group;
+		return new zrq(gameInfo.zy,actors);
 	}
 	
 }

@@ -171,8 +171,6 @@ public class zy
 		TextureRegionDrawable trackKnob = new TextureRegionDrawable(ystxbf(this.mrys.knobColor, 20, 30));
 		this.pf.add("default", new Label.LabelStyle(font, GraphicsUtils.fromRgbaInt(this.mrys.fontColor)));
 		this.pf.add("default", StyleFactory.createStyle(font, this.mrys.fontColor, background, focus));
-		Skin skin = this.pf;
-		int fontColor = this.mrys.fontColor;
 		TextureRegionDrawable cursor = ysbj(this.mrys.cursorColor);
 		TextureRegionDrawable selection = ysbj(this.mrys.selectionColor);
 		TextField.TextFieldStyle textFieldStyle = new TextField.TextFieldStyle();
@@ -180,73 +178,62 @@ public class zy
 		textFieldStyle.background = background;
 		textFieldStyle.cursor = cursor;
 		textFieldStyle.font = font;
-		textFieldStyle.fontColor = GraphicsUtils.fromRgbaInt(fontColor);
-		skin.add("default", textFieldStyle);
-		Skin skin2 = this.pf;
-		int fontColor2 = this.mrys.fontColor;
+		textFieldStyle.fontColor = GraphicsUtils.fromRgbaInt(this.mrys.fontColor);
+		this.pf.add("default", textFieldStyle);
 		TextureRegionDrawable checkboxOff = new TextureRegionDrawable(ystxbf(this.mrys.checkboxOffColor, 100, 30));
 		TextureRegionDrawable checkboxOn = new TextureRegionDrawable(ystxbf(this.mrys.checkboxOnColor, 100, 30));
 		CheckBox.CheckBoxStyle checkBoxStyle = new CheckBox.CheckBoxStyle();
 		checkBoxStyle.checkboxOff = checkboxOff;
 		checkBoxStyle.checkboxOn = checkboxOn;
 		checkBoxStyle.font = font;
-		checkBoxStyle.fontColor = GraphicsUtils.fromRgbaInt(fontColor2);
-		skin2.add("default", checkBoxStyle);
+		checkBoxStyle.fontColor = GraphicsUtils.fromRgbaInt(this.mrys.fontColor);
+		this.pf.add("default", checkBoxStyle);
 		this.pf.add("default-vertical", StyleFactory.splitPaneStyle(background));
 		this.pf.add("default-horizontal", StyleFactory.splitPaneStyle(background));
 		this.pf.add("default", StyleFactory.scrollPaneStyle(background, focus, knob, focus, knob));
 		this.pf.add("default-vertical", StyleFactory.sliderStyle(trackBackground, trackKnob));
 		this.pf.add("default-horizontal", StyleFactory.sliderStyle(trackBackground, trackKnob));
 		this.pf.add("default", StyleFactory.listStyle(font, this.mrys.fontColor, this.mrys.fontColor, focus));
-		Skin skin3 = this.pf;
 		TextureRegionDrawable plus = new TextureRegionDrawable(ysyxtx(20, this.mrys.checkboxOffColor));
 		TextureRegionDrawable minus = new TextureRegionDrawable(ysyxtx(20, this.mrys.checkboxOnColor));
 		Tree.TreeStyle treeStyle = new Tree.TreeStyle();
 		treeStyle.plus = plus;
 		treeStyle.minus = minus;
 		treeStyle.selection = focus;
-		skin3.add("default", treeStyle);
-		Skin skin4 = this.pf;
-		int fontColor3 = this.mrys.fontColor;
+		this.pf.add("default", treeStyle);
 		Window.WindowStyle windowStyle = new Window.WindowStyle();
 		windowStyle.titleFont = font;
-		windowStyle.titleFontColor.set(fontColor3);
+		windowStyle.titleFontColor.set(this.mrys.fontColor);
 		windowStyle.background = background;
-		skin4.add("default", windowStyle);
+		this.pf.add("default", windowStyle);
 		this.pf.add("default-vertical", StyleFactory.progressBarStyle(trackBackground, trackKnob));
 		this.pf.add("default-horizontal", StyleFactory.progressBarStyle(trackBackground, trackKnob));
-		Skin skin5 = this.pf;
 		ImageButton.ImageButtonStyle imageButtonStyle = new ImageButton.ImageButtonStyle();
 		imageButtonStyle.up = background;
 		imageButtonStyle.down = focus;
 		imageButtonStyle.imageUp = background;
 		imageButtonStyle.imageDown = focus;
-		skin5.add("default", imageButtonStyle);
-		Skin skin6 = this.pf;
-		int fontColor4 = this.mrys.fontColor;
+		this.pf.add("default", imageButtonStyle);
 		ImageTextButton.ImageTextButtonStyle imageTextButtonStyle = new ImageTextButton.ImageTextButtonStyle();
 		imageTextButtonStyle.font = font;
-		imageTextButtonStyle.fontColor = GraphicsUtils.fromRgbaInt(fontColor4);
+		imageTextButtonStyle.fontColor = GraphicsUtils.fromRgbaInt(this.mrys.fontColor);
 		imageTextButtonStyle.up = background;
 		imageTextButtonStyle.down = focus;
-		skin6.add("default", imageTextButtonStyle);
-		Skin skin7 = this.pf;
+		this.pf.add("default", imageTextButtonStyle);
 		Label.LabelStyle labelStyle = new Label.LabelStyle(font, GraphicsUtils.fromRgbaInt(this.mrys.fontColor));
 		TextTooltip.TextTooltipStyle textTooltipStyle = new TextTooltip.TextTooltipStyle();
 		textTooltipStyle.label = labelStyle;
 		textTooltipStyle.background = background;
-		skin7.add("default", textTooltipStyle);
-		Skin skin8 = this.pf;
-		int fontColor5 = this.mrys.fontColor;
+		this.pf.add("default", textTooltipStyle);
 		ScrollPane.ScrollPaneStyle scrollPaneStyle = StyleFactory.scrollPaneStyle(background, focus, knob, focus, knob);
 		List.ListStyle listStyle = StyleFactory.listStyle(font, this.mrys.fontColor, this.mrys.fontColor, focus);
 		SelectBox.SelectBoxStyle selectBoxStyle = new SelectBox.SelectBoxStyle();
 		selectBoxStyle.font = font;
-		selectBoxStyle.fontColor.set(fontColor5);
+		selectBoxStyle.fontColor.set(this.mrys.fontColor);
 		selectBoxStyle.background = background;
 		selectBoxStyle.scrollStyle = scrollPaneStyle;
 		selectBoxStyle.listStyle = listStyle;
-		skin8.add("default", selectBoxStyle);
+		this.pf.add("default", selectBoxStyle);
 		// Runs last, after all built-in default styles are registered.
 		this.pf.add("default", yg.init(50));
 	}
@@ -436,7 +423,7 @@ public class zy
             if(startIndex!=-1)
             {
 				fileList.remove(files[startIndex]);
-				regions.add(new TextureRegion((Texture) amr.get(resolvedPath + "/" + files[startIndex], Texture.class)));
+				regions.add(new TextureRegion(amr.get(resolvedPath + "/" + files[startIndex], Texture.class)));
             }
 
             // Starts at 1 because index 0 is handled above; count bounds the loop, since a
@@ -447,7 +434,7 @@ public class zy
                 if(found!=-1)
                 {
                     String file=fileList.get(found);
-                    regions.add(new TextureRegion((Texture) amr.get(resolvedPath + "/" + file, Texture.class)));
+                    regions.add(new TextureRegion(amr.get(resolvedPath + "/" + file, Texture.class)));
 					fileList.remove(file);
 				}
                 else
@@ -457,7 +444,7 @@ public class zy
             {
                 for(String file:fileList)
                 {
-					regions.add(new TextureRegion((Texture) amr.get(resolvedPath + "/" + file, Texture.class)));
+					regions.add(new TextureRegion(amr.get(resolvedPath + "/" + file, Texture.class)));
                 }
             }
         }
@@ -590,7 +577,7 @@ public class zy
      */
     public Texture ysyxtx(int size, int color)
     {
-        int halfSize = (int)(((double) size) * 0.5d);
+        int halfSize = (int)(size * 0.5d);
         Pixmap pixmap = new Pixmap(size, size, Pixmap.Format.RGBA8888);
         pixmap.setColor(color);
         pixmap.fillCircle(halfSize, halfSize, halfSize);
