@@ -7,15 +7,15 @@ final class MusicCompletionListener implements Music.OnCompletionListener {
     /**
      * The listener keeps the player it was created for and forwards each completion to it.
      */
-    final gj.mtbf gameService;
+    final gj.mtbf player;
 
-    MusicCompletionListener(gj.mtbf gameService) {
-        this.gameService = gameService;
+    MusicCompletionListener(gj.mtbf player) {
+        this.player = player;
     }
 
     @Override
     public final void onCompletion(Music music) {
         // Called by libGDX when a track finishes playing; the Music argument is ignored.
-        this.gameService.sf();
+        this.player.sf();
     }
 }

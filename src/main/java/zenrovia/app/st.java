@@ -69,15 +69,15 @@ public class st{
 	}
 
 	public an an(String text,
-				String codes, float spacing, 
-				Drawable background, Drawable backdrop) { 	
-		return new an(gameInfo.zy,text,codes,spacing,background,backdrop);
+				String fontColorHex, float fontSize, 
+				Drawable up, Drawable down) { 	
+		return new an(gameInfo.zy,text,fontColorHex,fontSize,up,down);
 	}
 	
 	public an an(String text, 
-				String codes, float spacing, 
-				String background, String backdrop) {		
-		return new an(gameInfo.zy,text,codes,spacing,background,backdrop);
+				String fontColorHex, float fontSize, 
+				String up, String down) {		
+		return new an(gameInfo.zy,text,fontColorHex,fontSize,up,down);
 	}
 
 	/**
@@ -137,40 +137,40 @@ public class st{
 
 	/**
 	 * 创建bjk对象
-	 * @param hintText
+	 * @param text
 	 * @return
 	 */
-	public bjk bjk(String hintText) {
-		return new bjk(gameInfo.zy,hintText);
+	public bjk bjk(String text) {
+		return new bjk(gameInfo.zy,text);
 	}
 
 	/**
 	 * 创建bjk对象
-	 * @param hintText
 	 * @param text
+	 * @param fontColorHex
+	 * @param fontSize
+	 * @param background
 	 * @param width
-	 * @param placeholder
-	 * @param x
-	 * @param y
+	 * @param height
 	 * @return
 	 */
-	public bjk bjk(String hintText,String text,float width,Drawable placeholder,float x,float y) {
-		return new bjk(gameInfo.zy,hintText,text,width,placeholder,x,y);
+	public bjk bjk(String text,String fontColorHex,float fontSize,Drawable background,float width,float height) {
+		return new bjk(gameInfo.zy,text,fontColorHex,fontSize,background,width,height);
 	}
 
 	/**
 	 * 创建bjk对象
-	 * @param hintText
 	 * @param text
+	 * @param fontColorHex
+	 * @param fontSize
+	 * @param background
 	 * @param width
-	 * @param placeholder
-	 * @param x
-	 * @param y
+	 * @param height
 	 * @return
 	 */
-	public bjk bjk(String hintText, String text, float width,
-			String placeholder,  float x, float y) {
-		return new bjk(gameInfo.zy,hintText,text,width,placeholder,x,y);
+	public bjk bjk(String text, String fontColorHex, float fontSize,
+			String background,  float width, float height) {
+		return new bjk(gameInfo.zy,text,fontColorHex,fontSize,background,width,height);
 	}
 
 	/**
@@ -193,31 +193,31 @@ public class st{
 	/**
 	 * 创建bjkdh对象
 	 * @param text
-	 * @param placeholderText
-	 * @param width
+	 * @param fontColorHex
+	 * @param fontSize
 	 * @param background
-	 * @param x
-	 * @param y
+	 * @param width
+	 * @param height
 	 * @return
 	 */
-	public bjkdh bjkdh(String text, String placeholderText, float width,
-			Drawable background, float x, float y) {
-		return new bjkdh(gameInfo.zy,text,placeholderText,width,background,x,y);
+	public bjkdh bjkdh(String text, String fontColorHex, float fontSize,
+			Drawable background, float width, float height) {
+		return new bjkdh(gameInfo.zy,text,fontColorHex,fontSize,background,width,height);
 	}
 
 	/**
 	 * 创建bjkdh对象
 	 * @param text
-	 * @param placeholderText
-	 * @param width
+	 * @param fontColorHex
+	 * @param fontSize
 	 * @param background
-	 * @param x
-	 * @param y
+	 * @param width
+	 * @param height
 	 * @return
 	 */
-	public bjkdh bjkdh(String text, String placeholderText, float width,
-			String background, float x, float y) {
-		return new bjkdh(gameInfo.zy,text,placeholderText,width,background,x,y);
+	public bjkdh bjkdh(String text, String fontColorHex, float fontSize,
+			String background, float width, float height) {
+		return new bjkdh(gameInfo.zy,text,fontColorHex,fontSize,background,width,height);
 	}
 
 	/**

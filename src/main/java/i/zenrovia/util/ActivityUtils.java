@@ -78,16 +78,16 @@ public final class ActivityUtils {
 	 * @method setWindowOption
 	 * @package_permission public
 	 */
-	public static void setWindowOption(Activity activity, Object option, Object scale) {
-		// When scale cannot be read as a number, the exception is printed and the value falls back
+	public static void setWindowOption(Activity activity, Object option, Object state) {
+		// When state cannot be read as a number, the exception is printed and the value falls back
 		// to false; only a number equal to 1 gives true.
-		boolean b = false;
+		boolean on = false;
 		try {
-			b = StringUtil.toNumber(scale)==1;
+			on = StringUtil.toNumber(state)==1;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		DisplaySettings.applyWindowOption(activity, StringUtil.toText(option), b);
+		DisplaySettings.applyWindowOption(activity, StringUtil.toText(option), on);
 	}
 
 	/**
@@ -138,20 +138,20 @@ public final class ActivityUtils {
 		}
 		// Removes the five letters of "bytes", leaving the space, which the later trim calls drop.
 		contentRange = contentRange.substring(5);
-		int split = contentRange.indexOf('/');
-		if (split == -1) {
+		int slash = contentRange.indexOf('/');
+		if (slash == -1) {
 			return null;
 		}
-		String total = contentRange.substring(split + 1).trim();
+		String total = contentRange.substring(slash + 1).trim();
 
-		contentRange = contentRange.substring(0, split);
-		int split2 = contentRange.indexOf('-');
-		if (split2 == -1) {
+		contentRange = contentRange.substring(0, slash);
+		int dash = contentRange.indexOf('-');
+		if (dash == -1) {
 			return null;
 		}
-		String from = contentRange.substring(0, split2).trim();
+		String from = contentRange.substring(0, dash).trim();
 
-		String to = contentRange.substring(split2 + 1).trim();
+		String to = contentRange.substring(dash + 1).trim();
 
 		try {
 			long t = Long.parseLong(total);
@@ -215,9 +215,9 @@ public final class ActivityUtils {
 
 	public static void setBrightness(Activity activity, Object b) {
 		// The value is read as a percentage, so 50 gives a window brightness of 0.5.
-		float birghtness = StringUtil.toNumber(b);
+		float brightness = StringUtil.toNumber(b);
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-        lp.screenBrightness =birghtness*0.01f;
+        lp.screenBrightness =brightness*0.01f;
         activity.getWindow().setAttributes(lp);
 	}
 }

@@ -22,28 +22,27 @@ public final class GraphicsUtils {
 	 * @return
 	 */
 	public static double calculateAngle (double x1, double y1, double x, double y) {
-		// This is the squared distance; when the two points are equal, the asin argument is 0/0
-		// and the result is NaN.
-		double angle1 = Math.pow(x1 - x, 2) + Math.pow(y1 - y, 2);
-		double angle2 = Math.asin(Math.abs(y1 - y) / Math.sqrt(angle1)) * 180 / Math.PI;
+		// When the two points are equal, the asin argument is 0/0 and the result is NaN.
+		double distanceSquared = Math.pow(x1 - x, 2) + Math.pow(y1 - y, 2);
+		double angle = Math.asin(Math.abs(y1 - y) / Math.sqrt(distanceSquared)) * 180 / Math.PI;
 		//4个象限
 		if (x - x1 <= 0 && y - y1 >= 0) {
 			//第一象限
-			angle2 = 90 - angle2;
+			angle = 90 - angle;
 		} else if (x - x1 <= 0 && y - y1 <= 0) {
 			//第二象限
-			angle2 = 90 + angle2;
+			angle = 90 + angle;
 		} else if (x - x1 >= 0 && y - y1 <= 0) {
 			//第三象限
-			angle2 = 270 - angle2;
+			angle = 270 - angle;
 		} else if (x - x1 >= 0 && y - y1 >= 0) {
 			//第四象限
-			angle2 = 270 + angle2;
+			angle = 270 + angle;
 		}
 
 		// The quadrant angle is measured from 0 to 360 and then shifted into the range -180 to
 		// 180.
-		return angle2 - 180;
+		return angle - 180;
 	}
 
 	public static Color fromRgbaInt (int rgba) {

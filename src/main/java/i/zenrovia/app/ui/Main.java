@@ -63,14 +63,14 @@ public class Main implements Screen
 	public u8d44u6e90 资源;
 	
 	/**
-	 * x and y are the virtual world size the StretchViewport stretches to fill the screen.
+	 * width and height are the virtual world size the StretchViewport stretches to fill the screen.
 	 */
-	public Main(zenrovia.app.Main _Main, float x, float y) {
+	public Main(zenrovia.app.Main _Main, float width, float height) {
 		activity = _Main._Main;
 		this._Main = _Main;
 		_Batch = new SpriteBatch();	
 		_Camera = new OrthographicCamera();
-		_Viewport = new StretchViewport(x, y, _Camera);
+		_Viewport = new StretchViewport(width, height, _Camera);
 		// Every helper is stored both on this screen and on iapp, so both refer to the same
 		// instance.
 		iapp = new iapp();

@@ -247,11 +247,11 @@ public class an extends Button
 	public int dqfs() {
 		return wb.getLabelAlign();
 	}
-	public void dqfs(String xms) {
-		wb.setAlignment(GraphicsUtils.parseAlignment(xms));
+	public void dqfs(String align) {
+		wb.setAlignment(GraphicsUtils.parseAlignment(align));
 	}
-	public void dqfs(int xms) {
-		wb.setAlignment(xms);
+	public void dqfs(int align) {
+		wb.setAlignment(align);
 	}
 	public Drawable bjay()
 	{
@@ -346,21 +346,21 @@ public class an extends Button
 		}
 	}
 
-	public void bjay(Texture restoreDrawable)
+	public void bjay(Texture down)
 	{
-		this.fg.down = new TextureRegionDrawable(restoreDrawable);
+		this.fg.down = new TextureRegionDrawable(down);
 		super.setStyle(this.fg);
 	}
 
-	public void bjay(TextureRegion restoreDrawable)
+	public void bjay(TextureRegion down)
 	{
-		this.fg.down = new TextureRegionDrawable(restoreDrawable);
+		this.fg.down = new TextureRegionDrawable(down);
 		super.setStyle(this.fg);
 	}
 
-	public void bjay(Drawable restoreDrawable)
+	public void bjay(Drawable down)
 	{
-		this.fg.down = restoreDrawable;
+		this.fg.down = down;
 		super.setStyle(this.fg);
 	}
 
@@ -374,21 +374,21 @@ public class an extends Button
 		super.setStyle(this.fg);
 	}
 
-	public void bjxz(Texture restoreDrawable)
+	public void bjxz(Texture checked)
 	{
-		this.fg.checked = new TextureRegionDrawable(restoreDrawable);
+		this.fg.checked = new TextureRegionDrawable(checked);
 		super.setStyle(this.fg);
 	}
 
-	public void bjxz(TextureRegion restoreDrawable)
+	public void bjxz(TextureRegion checked)
 	{
-		this.fg.checked = new TextureRegionDrawable(restoreDrawable);
+		this.fg.checked = new TextureRegionDrawable(checked);
 		super.setStyle(this.fg);
 	}
 
-	public void bjxz(Drawable restoreDrawable)
+	public void bjxz(Drawable checked)
 	{
-		this.fg.checked = restoreDrawable;
+		this.fg.checked = checked;
 		super.setStyle(this.fg);
 	}
 
@@ -402,21 +402,21 @@ public class an extends Button
 		super.setStyle(this.fg);
 	}
 
-	public void bjzc(Texture restoreDrawable)
+	public void bjzc(Texture up)
 	{
-		this.fg.up = new TextureRegionDrawable(restoreDrawable);
+		this.fg.up = new TextureRegionDrawable(up);
 		super.setStyle(this.fg);
 	}
 
-	public void bjzc(TextureRegion restoreDrawable)
+	public void bjzc(TextureRegion up)
 	{
-		this.fg.up = new TextureRegionDrawable(restoreDrawable);
+		this.fg.up = new TextureRegionDrawable(up);
 		super.setStyle(this.fg);
 	}
 
-	public void bjzc(Drawable restoreDrawable)
+	public void bjzc(Drawable up)
 	{
-		this.fg.up = restoreDrawable;
+		this.fg.up = up;
 		super.setStyle(this.fg);
 	}
 
@@ -431,12 +431,12 @@ public class an extends Button
 	}
 
 	/**
-	 * With ej true a new button is returned and this one is left unchanged; otherwise this button
-	 * is changed and returned.
+	 * With newInstance true a new button is returned and this one is left unchanged; otherwise this
+	 * button is changed and returned.
 	 */
-	public an cj(String text, String fontColorHex, float fontSize, Drawable Up, Drawable Down, boolean ej)
+	public an cj(String text, String fontColorHex, float fontSize, Drawable Up, Drawable Down, boolean newInstance)
 	{
-		if (ej) {
+		if (newInstance) {
 			return new an(this.context, text, fontColorHex, fontSize, Up, Down);
 		}
 		// Zero or less becomes 0.01, as in the constructors; any other scale, 1 included, is set.
@@ -460,9 +460,9 @@ public class an extends Button
 		return cj(text, fontColorHex, fontSize, Up, Down, false);
 	}
 
-	public an cj(String text, String fontColorHex, float fontSize, String Up, String Down, boolean ej)
+	public an cj(String text, String fontColorHex, float fontSize, String Up, String Down, boolean newInstance)
 	{
-		return cj(text, fontColorHex, fontSize, this.context.ystxbj(Up), this.context.ystxbj(Down), ej);
+		return cj(text, fontColorHex, fontSize, this.context.ystxbj(Up), this.context.ystxbj(Down), newInstance);
 	}
 
 	public void sfjy(boolean b)
@@ -519,9 +519,9 @@ public class an extends Button
 	 * The font is set on both the button style and the label style, and each is applied again so
 	 * the new font shows.
 	 */
-	public void zt(String fastPath)
+	public void zt(String fontPath)
 	{
-		this.fg.font = this.context.zt(fastPath);
+		this.fg.font = this.context.zt(fontPath);
 		this.wb.getStyle().font = this.fg.font;
 		setStyle(getStyle());
 		wb label = this.wb;

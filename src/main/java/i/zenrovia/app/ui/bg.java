@@ -19,10 +19,10 @@ public class bg extends com.badlogic.gdx.scenes.scene2d.bg
 	/**
 	 * Only this constructor stores the context, so bj and copying with cj need it.
 	 */
-	public bg(zy yuan)
+	public bg(zy context)
 	{
-		super(yuan.pf);
-		this.context = yuan;
+		super(context.pf);
+		this.context = context;
 	}
 	// a name starting with "#" is a colour, anything else names a texture
 	public void bj(String name)

@@ -23,16 +23,16 @@ public class bjk extends com.badlogic.gdx.scenes.scene2d.ui.bjk
 	public bjk(zy context) {
 		this(context, "bjk");
 	}
-	public bjk(zy context, String title)
+	public bjk(zy context, String text)
 	{
 		// Copies the skin style so changes here stay on this field and leave the shared skin style
 		// untouched.
-		super(title, new TextField.TextFieldStyle(context.pf.get(TextField.TextFieldStyle.class)));
+		super(text, new TextField.TextFieldStyle(context.pf.get(TextField.TextFieldStyle.class)));
 		this.context = context;
 	}
-	public bjk(zy context, String title, String fontColorHex, float fontSize, Drawable bgDrawable, float width, float height)
+	public bjk(zy context, String text, String fontColorHex, float fontSize, Drawable bgDrawable, float width, float height)
 	{
-		super(title, new TextField.TextFieldStyle(context.pf.get(TextField.TextFieldStyle.class)));
+		super(text, new TextField.TextFieldStyle(context.pf.get(TextField.TextFieldStyle.class)));
 		this.context = context;
 		getStyle().fontColor = GraphicsUtils.parseHexColor(fontColorHex);
 		// Scales the font's own data, so every user of that same font gets the new scale.
@@ -42,9 +42,9 @@ public class bjk extends com.badlogic.gdx.scenes.scene2d.ui.bjk
 		setSize(width, height);
 	}
 
-	public bjk(zy context, String title, String fontColorHex, float fontSize, String bgDrawable, float width, float height)
+	public bjk(zy context, String text, String fontColorHex, float fontSize, String bgDrawable, float width, float height)
 	{
-		this(context, title, fontColorHex, fontSize, context.ystxbj(bgDrawable), width, height);
+		this(context, text, fontColorHex, fontSize, context.ystxbj(bgDrawable), width, height);
 	}
 
 	// a name starting with "#" is a colour, anything else names a texture
@@ -96,13 +96,13 @@ public class bjk extends com.badlogic.gdx.scenes.scene2d.ui.bjk
 	/**
 	 * With needCopy a new field is returned; otherwise this field is changed and returned.
 	 */
-	public bjk cj(String title, String fontColorHex, float fontSize, Drawable bgDrawable, float width, float height, boolean needCopy)
+	public bjk cj(String text, String fontColorHex, float fontSize, Drawable bgDrawable, float width, float height, boolean needCopy)
 	{
 		if (needCopy)
 		{
-			return new bjk(this.context, title, fontColorHex, fontSize, bgDrawable, width, height);
+			return new bjk(this.context, text, fontColorHex, fontSize, bgDrawable, width, height);
 		}
-		setText(title);
+		setText(text);
 		getStyle().fontColor = GraphicsUtils.parseHexColor(fontColorHex);
 		getStyle().font.getData().setScale(fontSize);
 		getStyle().background = bgDrawable;
@@ -111,14 +111,14 @@ public class bjk extends com.badlogic.gdx.scenes.scene2d.ui.bjk
 		return this;
 	}
 
-	public bjk cj(String title, String fontColorHex, float fontSize, String bgDrawable, float width, float height)
+	public bjk cj(String text, String fontColorHex, float fontSize, String bgDrawable, float width, float height)
 	{
-		return cj(title, fontColorHex, fontSize, bgDrawable, width, height, false);
+		return cj(text, fontColorHex, fontSize, bgDrawable, width, height, false);
 	}
 
-	public bjk cj(String title, String fontColorHex, float fontSize, String bgDrawable, float width, float height, boolean needCopy)
+	public bjk cj(String text, String fontColorHex, float fontSize, String bgDrawable, float width, float height, boolean needCopy)
 	{
-		return cj(title, fontColorHex, fontSize, this.context.ystxbj(bgDrawable), width, height, needCopy);
+		return cj(text, fontColorHex, fontSize, this.context.ystxbj(bgDrawable), width, height, needCopy);
 	}
 
 	public TextField.TextFieldStyle fg()
@@ -134,9 +134,9 @@ public class bjk extends com.badlogic.gdx.scenes.scene2d.ui.bjk
 	/**
 	 * Style is set again so the field picks up the new font.
 	 */
-	public void zt(String fastPath)
+	public void zt(String fontPath)
 	{
-		getStyle().font = this.context.zt(fastPath);
+		getStyle().font = this.context.zt(fontPath);
 		setStyle(getStyle());
 	}
 }

@@ -35,28 +35,28 @@ public class jdt extends ProgressBar {
     /**
      * Create a progress bar with the skin of the given resource context.
      *
-     * @param rlsa resource context
+     * @param context resource context
      */
-    public jdt(zy rlsa) {
+    public jdt(zy context) {
         // The style is copied from the skin's "default-horizontal" entry so edits to this bar's
         // style never touch the shared skin style.
-        super(0.0f, 100.0f, 1.0f, false, new ProgressBarStyle(rlsa.pf.get("default-horizontal", ProgressBarStyle.class)));
-        this.context = rlsa;
+        super(0.0f, 100.0f, 1.0f, false, new ProgressBarStyle(context.pf.get("default-horizontal", ProgressBarStyle.class)));
+        this.context = context;
     }
 
     /**
      * Create a progress bar with the skin of the given resource context.
      *
-     * @param rlsa     resource context
+     * @param context     resource context
      * @param min      minimum
      * @param max      maximum
      * @param step     step
      * @param vertical vertical
      */
-    public jdt(zy rlsa, float min, float max, float step, boolean vertical) {
+    public jdt(zy context, float min, float max, float step, boolean vertical) {
         // The skin style follows the vertical flag, as for a bar built from a skin.
-        super(min, max, step, vertical, new ProgressBarStyle(rlsa.pf.get("default-" + (vertical ? "vertical" : "horizontal"), ProgressBarStyle.class)));
-        this.context = rlsa;
+        super(min, max, step, vertical, new ProgressBarStyle(context.pf.get("default-" + (vertical ? "vertical" : "horizontal"), ProgressBarStyle.class)));
+        this.context = context;
     }
 
     /**

@@ -19,39 +19,39 @@ public class jl extends Sprite {
     private yyData data = null;
     private zy context;
 
-    public jl(final zy rlsa) {
+    public jl(final zy context) {
         super();
-        this.context = rlsa;
+        this.context = context;
     }
 
-    public jl(final zy rlsa, final Texture texture) {
+    public jl(final zy context, final Texture texture) {
         super(texture);
-        this.context = rlsa;
+        this.context = context;
     }
 
-    public jl(final zy rlsa, final Texture texture, int srcWidth, int srcHeight) {
+    public jl(final zy context, final Texture texture, int srcWidth, int srcHeight) {
         super(texture, srcWidth, srcHeight);
-        this.context = rlsa;
+        this.context = context;
     }
 
-    public jl(final zy rlsa, final Texture texture, int srcX, int srcY, int srcWidth, int srcHeight) {
+    public jl(final zy context, final Texture texture, int srcX, int srcY, int srcWidth, int srcHeight) {
         super(texture, srcX, srcY, srcWidth, srcHeight);
-        this.context = rlsa;
+        this.context = context;
     }
 
-    public jl(final zy rlsa, final Sprite sprite) {
+    public jl(final zy context, final Sprite sprite) {
         super(sprite);
-        this.context = rlsa;
+        this.context = context;
     }
 
-    public jl(final zy rlsa, final TextureRegion region) {
+    public jl(final zy context, final TextureRegion region) {
         super(region);
-        this.context = rlsa;
+        this.context = context;
     }
 
-    public jl(final zy rlsa, final TextureRegion region, int srcX, int srcY, int srcWidth, int srcHeight) {
+    public jl(final zy context, final TextureRegion region, int srcX, int srcY, int srcWidth, int srcHeight) {
         super(region, srcX, srcY, srcWidth, srcHeight);
-        this.context = rlsa;
+        this.context = context;
     }
 
     /**

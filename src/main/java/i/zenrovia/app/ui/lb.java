@@ -36,13 +36,13 @@ public class lb extends List {
     /**
      * Create a list with a new ListStyle from the given resource context.
      *
-     * @param rlsa resource context
+     * @param context resource context
      */
-    public lb(zy rlsa) {
+    public lb(zy context) {
         // The style is copied so color and drawable edits stay local to this list and never change
         // the skin's shared ListStyle.
-        super(new ListStyle(rlsa.pf.get(ListStyle.class)));
-        this.context = rlsa;
+        super(new ListStyle(context.pf.get(ListStyle.class)));
+        this.context = context;
     }
 
     /**
@@ -218,11 +218,11 @@ public class lb extends List {
         // Preferred sizes are sampled before the add so the parent is invalidated only when the
         // list's preferred size actually changes.
         float oldPrefWidth = getPrefWidth();
-        float newPrefHeight = getPrefHeight();
+        float oldPrefHeight = getPrefHeight();
         // Adding straight to the item array skips the selection validation that setItems would do.
         getItems().add(item);
         invalidate();
-        if (oldPrefWidth != getPrefWidth() || newPrefHeight != getPrefHeight()) invalidateHierarchy();
+        if (oldPrefWidth != getPrefWidth() || oldPrefHeight != getPrefHeight()) invalidateHierarchy();
     }
 
     /**
@@ -231,10 +231,10 @@ public class lb extends List {
     public void tj(Object[] items) {
 
         float oldPrefWidth = getPrefWidth();
-        float newPrefHeight = getPrefHeight();
+        float oldPrefHeight = getPrefHeight();
         getItems().addAll(items);
         invalidate();
-        if (oldPrefWidth != getPrefWidth() || newPrefHeight != getPrefHeight()) invalidateHierarchy();
+        if (oldPrefWidth != getPrefWidth() || oldPrefHeight != getPrefHeight()) invalidateHierarchy();
     }
 
     /**
@@ -278,7 +278,7 @@ public class lb extends List {
         super.clearItems();
 
         float oldPrefWidth = this.getPrefWidth();
-        float newPrefHeight = this.getPrefHeight();
+        float oldPrefHeight = this.getPrefHeight();
 
         Array tmp = super.getItems();
         for (Object item : items) {
@@ -289,7 +289,7 @@ public class lb extends List {
         super.getSelection().validate();
 
         invalidate();
-        if (oldPrefWidth != this.getPrefWidth() || newPrefHeight != this.getPrefHeight()) invalidateHierarchy();
+        if (oldPrefWidth != this.getPrefWidth() || oldPrefHeight != this.getPrefHeight()) invalidateHierarchy();
     }
 
     /**

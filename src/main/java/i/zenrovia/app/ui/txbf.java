@@ -64,14 +64,14 @@ public class txbf
 		return ((posX < (x + w)) && ((posX + getRegionWidth()) > x) && (posY < (y + h)) && ((posY + getRegionHeight()) > y));
 	}
 	
-	// overlap test with this region shifted by (posX1, posY1) and enlarged by (width, height)
-	public boolean cd(int x, int y, int w, int h, int posX1, int posY1, int width, int height)
+	// overlap test with this region shifted by (offsetX, offsetY) and enlarged by (width, height)
+	public boolean cd(int x, int y, int w, int h, int offsetX, int offsetY, int width, int height)
 	{
-		float selfX = (posX + posX1);
-		float selfY = (posY + posY1);
+		float selfX = (posX + offsetX);
+		float selfY = (posY + offsetY);
 		
 		// The extra width and height only grow the right and top edges; the left and bottom edges
-		// move only with posX1 and posY1.
+		// move only with offsetX and offsetY.
 		return ((selfX < (x + w)) && ((selfX + getRegionWidth()+ width) > x) && (selfY < (y + h)) && ((selfY + getRegionHeight() + height) > y));
 	}
 	

@@ -61,11 +61,11 @@ public class txwl
 		return ((posX < (x + w)) && ((posX + getWidth()) > x) && (posY < (y + h)) && ((posY + getHeight()) > y));
 	}
 	
-	// overlap test with this texture shifted by (posX1, posY1) and enlarged by (width, height)
-	public boolean cd(int x, int y, int w, int h, int posX1, int posY1, int width, int height)
+	// overlap test with this texture shifted by (offsetX, offsetY) and enlarged by (width, height)
+	public boolean cd(int x, int y, int w, int h, int offsetX, int offsetY, int width, int height)
 	{
-		float selfX = (posX + posX1);
-		float selfY = (posY + posY1);
+		float selfX = (posX + offsetX);
+		float selfY = (posY + offsetY);
 		
 		// width and height only extend the right and top edges.
 		return ((selfX < (x + w)) && ((selfX + getWidth() + width) > x) && (selfY < (y + h)) && ((selfY + getHeight() + height) > y));

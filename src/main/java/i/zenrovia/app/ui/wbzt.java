@@ -147,12 +147,12 @@ public class wbzt extends BitmapFont {
     }
 
     /**
-     * When newOb is true, a new font object is built from the named font and this one is left
-     * untouched. When it is false, this object is changed in place and the font argument is
+     * When newInstance is true, a new font object is built from the named font and this one is
+     * left untouched. When it is false, this object is changed in place and the font argument is
      * ignored.
      */
-    public wbzt cj(String text, float scale, String font, boolean newOb) {
-        if (newOb) {
+    public wbzt cj(String text, float scale, String font, boolean newInstance) {
+        if (newInstance) {
             return new wbzt(this.res, text, font, scale);
         } else {
             this.zf(text);
@@ -162,11 +162,11 @@ public class wbzt extends BitmapFont {
     }
 
     /**
-     * When newOb is true, the new object gets the default resource font rather than this object's
-     * own font data.
+     * When newInstance is true, the new object gets the default resource font rather than this
+     * object's own font data.
      */
-    public wbzt cj(String text, float scale, boolean newOb) {
-        if (newOb) {
+    public wbzt cj(String text, float scale, boolean newInstance) {
+        if (newInstance) {
             return new wbzt(this.res, text, this.res.zt(), scale);
         } else {
             this.zf(text);
@@ -175,8 +175,8 @@ public class wbzt extends BitmapFont {
         }
     }
 
-    public wbzt cj(String text, boolean newOb) {
-        if (newOb) {
+    public wbzt cj(String text, boolean newInstance) {
+        if (newInstance) {
             return new wbzt(this.res, text, this.res.zt());
         } else {
             this.zf(text);
