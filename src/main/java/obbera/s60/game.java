@@ -120,7 +120,7 @@ public class game extends Main
 					// The drift speed is 0.5 to 3.5 per frame, e.g. 120 gives 1.2, with a random
 					// sign, held for 300 to 3000 ms.
 					f=(float) (0.01*zf.sjs(50,350));
-					if(zf.sjs(Integer.valueOf(0),Integer.valueOf(1))==0){
+					if(zf.sjs(0,1)==0){
 						f=-f;
 					}
 

@@ -34,7 +34,7 @@ public final class ActivityUtils {
 		// Core pool is one less than the processor count, capped at 4 and raised to at least 2;
 		// for example, 8 cores gives 4 core threads and a maximum of 17.
 		int cores = Runtime.getRuntime().availableProcessors();
-		int corePool = Math.min(cores * 1 - 1, 4);
+		int corePool = Math.min(cores - 1, 4);
 		corePool = Math.max(2, corePool);
 
 		// Bounded to 128 waiting tasks; once the queue is full, extra threads up to the maximum

@@ -58,7 +58,7 @@ public class an extends Button
 	}
 	public an(zy context, String text, int FontColor, float FontSize, int BackgroundColor, int FontBackgroundColor) {
 		this.context = context;
-		com.badlogic.gdx.graphics.g2d.BitmapFont f = context.zt();
+		BitmapFont f = context.zt();
 		wb = new wb(context, text);
 		wb.setAlignment(Align.center);
 		// A scale of zero or less is raised to 0.01 so the label never gets a zero or negative
@@ -69,8 +69,7 @@ public class an extends Button
 			wb.setFontScale(FontSize);
 		}
 		add(wb).expand().fill();
-		TextButton.TextButtonStyle bs = StyleFactory.createStyle(f, FontColor, context.ysbj(BackgroundColor), context.ysbj(FontBackgroundColor));
-		fg(bs);
+		fg(StyleFactory.createStyle(f, FontColor, context.ysbj(BackgroundColor), context.ysbj(FontBackgroundColor)));
 		setSize(getPrefWidth(), getPrefHeight());
 	}
 
@@ -87,14 +86,13 @@ public class an extends Button
 			la.setFontScale(FontSize);
 		}
 		add(la).expand().fill();
-		TextButton.TextButtonStyle bs = StyleFactory.createStyle(f, FontColor, Up, Down);
-		fg(bs);
+		fg(StyleFactory.createStyle(f, FontColor, Up, Down));
 		this.wb = la;
 		this.setSize(getPrefWidth(), getPrefHeight());
 	}
 	
 	public an(zy context, String text, int FontColor, float FontSize, Texture Up, Texture Down) {
-		this(context, text, FontColor, FontSize, new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Up), new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Down));
+		this(context, text, FontColor, FontSize, new TextureRegionDrawable(Up), new TextureRegionDrawable(Down));
 	}
 	public an(zy context, String text, Texture Up, Texture Down) {
 		this(context, text, new TextureRegion(Up), new TextureRegion(Down));
@@ -102,13 +100,12 @@ public class an extends Button
 
 	public an(zy context, String text, TextureRegion Up, TextureRegion Down) {
 		this.context = context;
-		com.badlogic.gdx.graphics.g2d.BitmapFont f = context.zt();
+		BitmapFont f = context.zt();
 		wb la = new wb(context, text);
 		la.setAlignment(Align.center);
 		add(la).expand().fill();
 		// Font colour comes from the context's default style, since this form takes no colour.
-		TextButton.TextButtonStyle bs = StyleFactory.createStyle(f, context.mrys.fontColor, new TextureRegionDrawable(Up), new TextureRegionDrawable(Down));
-		fg(bs);
+		fg(StyleFactory.createStyle(f, context.mrys.fontColor, new TextureRegionDrawable(Up), new TextureRegionDrawable(Down)));
 		this.wb = la;
 		this.setSize(getPrefWidth(), getPrefHeight());
 	}
@@ -123,8 +120,7 @@ public class an extends Button
 			la.setFontScale(FontSize);
 		}
 		add(la).expand().fill();
-		TextButton.TextButtonStyle bs = StyleFactory.createStyle(ls.font, FontColor, context.ysbj(x), context.ysbj(y));
-		fg(bs);
+		fg(StyleFactory.createStyle(ls.font, FontColor, context.ysbj(x), context.ysbj(y)));
 		this.wb = la;
 		setSize(getPrefWidth(), getPrefHeight());
 	}
@@ -185,8 +181,8 @@ public class an extends Button
 	public void draw(Batch batch, float parentAlpha)
 	{
 		// pick the label colour that matches the button's current state
-		com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle style = this.wb.getStyle();
-		com.badlogic.gdx.graphics.Color fontColor;
+		Label.LabelStyle style = this.wb.getStyle();
+		Color fontColor;
 		// A disabled button without a disabled colour falls through to the normal state rules.
 		if (isDisabled() && this.fg.disabledFontColor!=null) {
 			fontColor = this.fg.disabledFontColor;
@@ -524,8 +520,7 @@ public class an extends Button
 		this.fg.font = this.context.zt(fontPath);
 		this.wb.getStyle().font = this.fg.font;
 		setStyle(getStyle());
-		wb label = this.wb;
-		label.setStyle(label.getStyle());
+		this.wb.setStyle(this.wb.getStyle());
 	}
 
 	public float ztdx()
@@ -556,8 +551,7 @@ public class an extends Button
 		this.wb.getStyle().fontColor = c;
 		this.fg.fontColor = c;
 		setStyle(getStyle());
-		wb label = this.wb;
-		label.setStyle(label.getStyle());
+		this.wb.setStyle(this.wb.getStyle());
 	}
 
 	public void gbsj(boolean programmaticEvents)

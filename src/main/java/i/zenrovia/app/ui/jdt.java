@@ -395,7 +395,7 @@ public class jdt extends ProgressBar {
     public void xnbj(int diameter, int color) {
         // Example: diameter 15 gives radius 7, so the circle is centered at (7,7) and the last row
         // and column stay empty.
-        int radius = (int) ((double) diameter * 0.5);
+        int radius = (int) (diameter * 0.5);
         // RGBA4444 keeps 4 bits per channel, so the color is quantized. The Pixmap and Texture are
         // never disposed here, so each call keeps a new texture alive.
         Pixmap pixmap = new Pixmap(diameter, diameter, Pixmap.Format.RGBA4444);

@@ -211,8 +211,7 @@ public class wbzt extends BitmapFont {
             // A name that matches none of the words above is read as a raw Align integer. If it
             // does not parse, the alignment is left unchanged and only a stack trace is printed.
             try {
-                int i = Integer.parseInt(align);
-                this.align = i;
+                this.align = Integer.parseInt(align);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -545,8 +545,8 @@ public class wt extends Stage {
      * Get all actors added directly to this stage as an array.
      */
     public Actor[] zlbsz() {
-        // The cast works because a Group's children SnapshotArray is created with Actor.class, so
-        // toArray returns a real Actor[].
-        return (Actor[]) super.getActors().toArray();
+        // A Group's children SnapshotArray is created with Actor.class, so toArray returns a real
+        // Actor[].
+        return super.getActors().toArray();
     }
 }

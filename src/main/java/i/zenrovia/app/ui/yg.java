@@ -86,9 +86,9 @@ public class yg extends Touchpad {
     private static Touchpad.TouchpadStyle createStyle(int circleSize, int outlineColor, int knobColor, int backgroundColor) {
         // With circleSize 100: knobPadding 50, minorKnobPadding 40, knobWidth 80, so the pixmap is
         // 180 by 100, holding the knob at the left and the background at the right.
-        int knobPadding = (int) (0.5*(double)circleSize);
-        int minorKnobPadding = (int) (0.4*(double)circleSize);
-        int knobWidth = (int) (0.8*(double)circleSize);
+        int knobPadding = (int) (0.5*circleSize);
+        int minorKnobPadding = (int) (0.4*circleSize);
+        int knobWidth = (int) (0.8*circleSize);
 
         Pixmap pixmap = new Pixmap(circleSize+knobWidth, circleSize, Pixmap.Format.RGBA4444);
 
@@ -104,7 +104,7 @@ public class yg extends Touchpad {
         // The background dot is centred at knobWidth + knobPadding along x, for example 130 with
         // circleSize 100, with a radius of about 0.216 of knobPadding, which is 10 in that
         // example.
-        pixmap.fillCircle(knobWidth + knobPadding, knobPadding, (int) (0.216*(double)knobPadding));
+        pixmap.fillCircle(knobWidth + knobPadding, knobPadding, (int) (0.216*knobPadding));
 
         Texture texture = new Texture(pixmap);
 
@@ -148,14 +148,14 @@ public class yg extends Touchpad {
     }
 
     public void bj(int circleSize, int circleColor) {
-        int knobPadding = (int) (0.5*(double)circleSize);
+        int knobPadding = (int) (0.5*circleSize);
 
         Pixmap pixmap = new Pixmap(circleSize, circleSize, Pixmap.Format.RGBA4444);
 
         pixmap.setColor(circleColor);
         // The background is a small dot in the middle of a circleSize square, for example a
         // 10-pixel radius at 50,50 when circleSize is 100. Each call creates a new Texture.
-        pixmap.fillCircle(knobPadding, knobPadding, (int) (0.216*(double)knobPadding));
+        pixmap.fillCircle(knobPadding, knobPadding, (int) (0.216*knobPadding));
 
         Texture texture = new Texture(pixmap);
 
@@ -305,7 +305,7 @@ public class yg extends Touchpad {
     }
 
     public void xnbj(int circleSize, int circleColor) {
-        int knobPadding = (int) (0.5*(double)circleSize);
+        int knobPadding = (int) (0.5*circleSize);
 
         Pixmap pixmap = new Pixmap(circleSize, circleSize, Pixmap.Format.RGBA4444);
 
