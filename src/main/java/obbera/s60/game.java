@@ -3,6 +3,7 @@ package obbera.s60;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
@@ -96,7 +97,7 @@ public class game extends Main
 
 
 
-		xt.gn().cgq(1, 1, new SensorEventListener(){
+		xt.gn().cgq(Sensor.TYPE_ACCELEROMETER, SensorManager.SENSOR_DELAY_GAME, new SensorEventListener(){
 				@Override
 				public void onSensorChanged(SensorEvent event)
 				{

@@ -3,6 +3,7 @@ package i.zenrovia.util;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -171,22 +172,21 @@ public final class ActivityUtils {
 		if (!immersive.equals(true)) {
 			// API levels 12 to 18 set flags on the decor view, and 19 and later set them on the
 			// window attributes; level 11 and below are left unchanged.
-			if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-				act.getWindow().getDecorView().setSystemUiVisibility(0);
-			} else if (Build.VERSION.SDK_INT >= 19) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+				act.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				Window window = act.getWindow();
 				WindowManager.LayoutParams lp = window.getAttributes();
-				lp.systemUiVisibility = 0;
+				lp.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE;
 				window.setAttributes(lp);
 			}
 		} else {
-			if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 				act.getWindow().getDecorView().setSystemUiVisibility(8);
-			} else if (Build.VERSION.SDK_INT >= 19) {
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				Window window = act.getWindow();
 				WindowManager.LayoutParams lp = window.getAttributes();
-				// hide navigation | immersive
-				lp.systemUiVisibility = 2050;
+				lp.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE;
 				window.setAttributes(lp);
 			}
 		}
