@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import i.game.G;
 import i.zenrovia.app.ui.*;
 
-/** Issue 8, item 8: the widgets st makes, their "#colour or texture name" setters, and tc's buttons. */
+/** The widgets st makes, their "#colour or texture name" setters, and tc's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class StTest {
 	static final String BTN = "res/btn.png", MAN = "res/man.png", BAISE = "res/baise.png";

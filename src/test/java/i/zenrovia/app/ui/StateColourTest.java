@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import i.game.G;
 import i.zenrovia.widget.ColorStateView;
 
-/** Issue 8, item 10: the font colour an draws with, and ColorStateView's colours, by state. */
+/** The font colour an draws with, and ColorStateView's colours, by state. */
 @RunWith(RobolectricTestRunner.class)
 public class StateColourTest {
 	/** Button states, as bits. */

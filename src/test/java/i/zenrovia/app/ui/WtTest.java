@@ -29,7 +29,7 @@ import i.zenrovia.app.on.OnWtKey;
 import i.zenrovia.app.on.OnWtMouse;
 import i.zenrovia.app.on.OnWtTouch;
 
-/** Issue 8, item 9: the wt stage's actors, actions, alignment and listeners. */
+/** The wt stage's actors, actions, alignment and listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class WtTest {
 	Main screen;
