@@ -171,11 +171,10 @@ public final class ZipUtils {
 		if (zos == null) return 0;
 		int ret = 0;
 		InputStream inputStream = null;
-		File localfile = null;
 		// inputDir is joined to input_file without a separator, so inputDir must end with one; the
 		// entry name is input_file alone, relative to inputDir.
-		localfile = new File(inputDir + input_file); // 取得需要压缩的文件
-		if ((localfile).isFile()) {// 判断是否文件
+		File localfile = new File(inputDir + input_file); // 取得需要压缩的文件
+		if (localfile.isFile()) {// 判断是否文件
 			ZipEntry ze = new ZipEntry(input_file);
 			inputStream = new FileInputStream(localfile);
 			try {

@@ -19,11 +19,11 @@ public final class ColorStateView extends View
     /**
      * Arguments are packed ARGB colors for pressed, focused and normal, in that order.
      */
-    public static StateListDrawable createStateDrawable(int pr, int fo, int nr)
+    public static StateListDrawable createStateDrawable(int pressedColor, int focusedColor, int normalColor)
     {
-		ColorDrawable press=new ColorDrawable(pr);
-		ColorDrawable focused=new ColorDrawable(fo);
-		ColorDrawable normal=new ColorDrawable(nr);
+		ColorDrawable press=new ColorDrawable(pressedColor);
+		ColorDrawable focused=new ColorDrawable(focusedColor);
+		ColorDrawable normal=new ColorDrawable(normalColor);
 		
 		
 		// StateListDrawable picks the first state set the view's state matches, so the more
