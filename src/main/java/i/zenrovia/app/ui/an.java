@@ -110,7 +110,7 @@ public class an extends Button
 		this.setSize(getPrefWidth(), getPrefHeight());
 	}
 	
-	public an(zy context, String text, int FontColor, float FontSize, int x, int y, Label.LabelStyle ls) {
+	public an(zy context, String text, int FontColor, float FontSize, int UpColor, int DownColor, Label.LabelStyle ls) {
 		this.context = context;
 		wb la = new wb(context, text, ls);
 		la.setAlignment(Align.center);
@@ -120,7 +120,7 @@ public class an extends Button
 			la.setFontScale(FontSize);
 		}
 		add(la).expand().fill();
-		fg(StyleFactory.createStyle(ls.font, FontColor, context.ysbj(x), context.ysbj(y)));
+		fg(StyleFactory.createStyle(ls.font, FontColor, context.ysbj(UpColor), context.ysbj(DownColor)));
 		this.wb = la;
 		setSize(getPrefWidth(), getPrefHeight());
 	}
