@@ -299,8 +299,9 @@ public class zy
 			for(File file:files)
             {
                 String filePath = file.getPath();
-                if(typeOf(filePath)!=Object.class)
-                    amr.load(filePath,typeOf(filePath));
+                Class type = typeOf(filePath);
+                if(type!=Object.class)
+                    amr.load(filePath,type);
             }
         }
         else
@@ -310,8 +311,9 @@ public class zy
 				for(String file:files)
                 {
                     String filePath = dir + "/" + file;
-                    if(typeOf(filePath)!=Object.class)
-                        amr.load(filePath,typeOf(filePath));
+                    Class type = typeOf(filePath);
+                    if(type!=Object.class)
+                        amr.load(filePath,type);
                 }
             } catch (Exception e) {
 				e.printStackTrace();
